@@ -68,9 +68,9 @@ public final  class gamextauthinput extends GXProcedure
    {
       gamextauthinput.this.AV2Response = aP0[0];
       gamextauthinput.this.aP0 = aP0;
-      // privateExecute is never called, so cleanup does not run and the output keeps whatever
-      // value the caller put in aP0[0].
       initialize();
+      // Nothing to compute: cleanup copies the response back into aP0[0].
+      cleanup();
    }
 
    protected void cleanup( )
