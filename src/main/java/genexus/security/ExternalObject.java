@@ -10,7 +10,7 @@ import java.util.List;
  * Wraps a serializable data object and keeps wrapper-side collections in sync with it; subclasses
  * decide which collections exist and how they are copied.
  */
-public abstract class ExternalObject<S extends GXXMLSerializable>
+public abstract class ExternalObject<S extends GXXMLSerializable> implements ExternalObjectBase
 {
 	public ModelContext Context;
 	protected S m_Sdt;
