@@ -298,3 +298,638 @@ CREATE TABLE IF NOT EXISTS SysPar (
 
 -- The administrator user of a repository is created with a password (hash of GUID + password).
 ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserPwd VARCHAR(254);
+
+-- Server addresses of a repository connection (REPO part).
+CREATE TABLE IF NOT EXISTS RepositoryConnectionAddress (
+  RepId INTEGER NOT NULL,
+  RepConName VARCHAR(254) NOT NULL,
+  RepConSrvCon VARCHAR(254) NOT NULL,
+  PRIMARY KEY (RepId, RepConName, RepConSrvCon)
+);
+
+-- Authentication types, session logs and system settings (SESS-SQL part).
+-- Properties of an authentication type (impersonation, two-factor settings, e-mail texts) are
+-- rows of AuthenticationTypeProp; e-mail texts use the language culture as the token.
+
+CREATE TABLE IF NOT EXISTS AuthenticationType (
+  RepId INTEGER NOT NULL,
+  AutTypeName VARCHAR(60) NOT NULL,
+  AutTypeType VARCHAR(60),
+  AutTypeDsc VARCHAR(254),
+  AutTypeIsEna NUMBER(1),
+  AutTypeFunc VARCHAR(60),
+  AutTypeCreDate TIMESTAMP,
+  AutTypeCreUser VARCHAR(250),
+  AutTypeUpdDate TIMESTAMP,
+  AutTypeUpdUser VARCHAR(250),
+  PRIMARY KEY (RepId, AutTypeName)
+);
+
+CREATE TABLE IF NOT EXISTS AuthenticationTypeLng (
+  RepId INTEGER NOT NULL,
+  AutTypeName VARCHAR(60) NOT NULL,
+  AutTypeLngId VARCHAR(40) NOT NULL,
+  AutTypeNameLng VARCHAR(254),
+  AutTypeDscLng VARCHAR(254),
+  PRIMARY KEY (RepId, AutTypeName, AutTypeLngId)
+);
+
+CREATE TABLE IF NOT EXISTS AuthenticationTypeProp (
+  RepId INTEGER NOT NULL,
+  AutTypeName VARCHAR(60) NOT NULL,
+  AutTypePropId VARCHAR(254) NOT NULL,
+  AutTypePropToken VARCHAR(60) NOT NULL,
+  AutTypePropValue CLOB,
+  PRIMARY KEY (RepId, AutTypeName, AutTypePropId, AutTypePropToken)
+);
+
+ALTER TABLE "Session" ADD COLUMN IF NOT EXISTS SesLogAtt INTEGER;
+ALTER TABLE "Session" ADD COLUMN IF NOT EXISTS SesLogDate TIMESTAMP;
+
+CREATE TABLE IF NOT EXISTS SessionLog (
+  RepId INTEGER NOT NULL,
+  SesToken CHAR(120) NOT NULL,
+  SesLogGuid CHAR(40) NOT NULL,
+  SesLogDateTime TIMESTAMP,
+  SesLogType VARCHAR(40),
+  SesLogDetail CLOB,
+  PRIMARY KEY (RepId, SesToken, SesLogGuid)
+);
+
+CREATE TABLE IF NOT EXISTS SessionLogAtt (
+  RepId INTEGER NOT NULL,
+  SesToken CHAR(120) NOT NULL,
+  SesAttUserLog VARCHAR(254) NOT NULL,
+  PRIMARY KEY (RepId, SesToken, SesAttUserLog)
+);
+
+CREATE TABLE IF NOT EXISTS SessionHistory (
+  RepId INTEGER NOT NULL,
+  SesHisToken CHAR(120) NOT NULL,
+  UserGUID CHAR(40),
+  PRIMARY KEY (RepId, SesHisToken)
+);
+
+CREATE TABLE IF NOT EXISTS SessionHistoryLog (
+  RepId INTEGER NOT NULL,
+  SesHisToken CHAR(120) NOT NULL,
+  SesHisLogGuid CHAR(40) NOT NULL,
+  PRIMARY KEY (RepId, SesHisToken, SesHisLogGuid)
+);
+
+CREATE TABLE IF NOT EXISTS SessionHistoryLogAtt (
+  RepId INTEGER NOT NULL,
+  SesHisToken CHAR(120) NOT NULL,
+  SesHisAttUserLog VARCHAR(254) NOT NULL,
+  PRIMARY KEY (RepId, SesHisToken, SesHisAttUserLog)
+);
+
+-- An OAuth grant may be limited to one application permission.
+ALTER TABLE OauthGrantUserApp ADD COLUMN IF NOT EXISTS AppPrmGUID CHAR(40);
+
+-- Users: creation, activation, TOTP and OTP columns, attributes, permissions, roles and
+-- repositories of a user (USER-SQL part).
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserCreDate TIMESTAMP;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserActKey VARCHAR(254);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserTOTPEnable NUMBER(1);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserOtpNumberDailyCodes SMALLINT;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserOtpFailedAttempts SMALLINT;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserOtpNumberLocked SMALLINT;
+
+CREATE TABLE IF NOT EXISTS UserAtt (
+  UserGUID CHAR(40) NOT NULL,
+  UserAttId CHAR(60) NOT NULL,
+  UserAttIsMV NUMBER(1),
+  UserAttValue VARCHAR(2048),
+  PRIMARY KEY (UserGUID, UserAttId)
+);
+
+CREATE TABLE IF NOT EXISTS UserAttMultiValue (
+  UserGUID CHAR(40) NOT NULL,
+  UserAttId CHAR(60) NOT NULL,
+  UserAttMVId CHAR(60) NOT NULL,
+  UserAttMVVal VARCHAR(2048),
+  PRIMARY KEY (UserGUID, UserAttId, UserAttMVId)
+);
+
+CREATE TABLE IF NOT EXISTS UserAppPrm (
+  RepId INTEGER NOT NULL,
+  UserGUID CHAR(40) NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppPrmGUID CHAR(40) NOT NULL,
+  UserAppPrmToken VARCHAR(84) NOT NULL,
+  UserAppPrmType CHAR(1),
+  UserAppPrmInh NUMBER(1),
+  PRIMARY KEY (RepId, UserGUID, AppId, AppPrmGUID, UserAppPrmToken)
+);
+
+CREATE TABLE IF NOT EXISTS UserAppPrmProp (
+  RepId INTEGER NOT NULL,
+  UserGUID CHAR(40) NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppPrmGUID CHAR(40) NOT NULL,
+  UserAppPrmToken VARCHAR(84) NOT NULL,
+  UserAppPrmPropId CHAR(60) NOT NULL,
+  UserAppPrmPropToken CHAR(40) NOT NULL,
+  UserAppPrmPropValue VARCHAR(2048),
+  PRIMARY KEY (RepId, UserGUID, AppId, AppPrmGUID, UserAppPrmToken, UserAppPrmPropId, UserAppPrmPropToken)
+);
+
+CREATE TABLE IF NOT EXISTS UserMemRole (
+  UserGUID CHAR(40) NOT NULL,
+  RepId INTEGER NOT NULL,
+  UserMemRoleRoleId BIGINT NOT NULL,
+  PRIMARY KEY (UserGUID, RepId, UserMemRoleRoleId)
+);
+
+CREATE TABLE IF NOT EXISTS UserMemRoleProp (
+  UserGUID CHAR(40) NOT NULL,
+  RepId INTEGER NOT NULL,
+  UserMemRoleRoleId BIGINT NOT NULL,
+  UserMemRolePropId CHAR(60) NOT NULL,
+  UserMemRolePropToken CHAR(40) NOT NULL,
+  UserMemRolePropValue VARCHAR(2048),
+  PRIMARY KEY (UserGUID, RepId, UserMemRoleRoleId, UserMemRolePropId, UserMemRolePropToken)
+);
+
+-- Roles of a user within one application; only the key columns so far.
+CREATE TABLE IF NOT EXISTS UserMemAppRole (
+  UserGUID CHAR(40) NOT NULL,
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  UserMemAppRoleRoleId BIGINT NOT NULL,
+  PRIMARY KEY (UserGUID, RepId, AppId, UserMemAppRoleRoleId)
+);
+
+CREATE TABLE IF NOT EXISTS UserMemAppRoleProp (
+  UserGUID CHAR(40) NOT NULL,
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  UserMemAppRoleRoleId BIGINT NOT NULL,
+  UserMemAppRolePropId CHAR(60) NOT NULL,
+  UserMemAppRolePropToken CHAR(40) NOT NULL,
+  UserMemAppRolePropValue VARCHAR(2048),
+  PRIMARY KEY (UserGUID, RepId, AppId, UserMemAppRoleRoleId, UserMemAppRolePropId, UserMemAppRolePropToken)
+);
+
+CREATE TABLE IF NOT EXISTS UserMemAppRoleRest (
+  UserGUID CHAR(40) NOT NULL,
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  UserMemAppRoleRoleId BIGINT NOT NULL,
+  UserMemAppRoleRestId CHAR(60) NOT NULL,
+  PRIMARY KEY (UserGUID, RepId, AppId, UserMemAppRoleRoleId, UserMemAppRoleRestId)
+);
+
+CREATE TABLE IF NOT EXISTS UserRepository (
+  UserGUID CHAR(40) NOT NULL,
+  RepId INTEGER NOT NULL,
+  PRIMARY KEY (UserGUID, RepId)
+);
+
+CREATE TABLE IF NOT EXISTS UserRepositoryProp (
+  UserGUID CHAR(40) NOT NULL,
+  RepId INTEGER NOT NULL,
+  UserRepPropId CHAR(60) NOT NULL,
+  UserRepPropToken CHAR(40) NOT NULL,
+  UserRepPropValue VARCHAR(2048),
+  PRIMARY KEY (UserGUID, RepId, UserRepPropId, UserRepPropToken)
+);
+
+-- Applications, their menus, permissions and roles; roles and their children (APP-SQL part).
+ALTER TABLE App ADD COLUMN IF NOT EXISTS AppCurEnvId BIGINT;
+
+CREATE TABLE IF NOT EXISTS AppLng (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppLngId CHAR(40) NOT NULL,
+  AppNameLng VARCHAR(254),
+  AppDscLng VARCHAR(254),
+  PRIMARY KEY (RepId, AppId, AppLngId)
+);
+
+CREATE TABLE IF NOT EXISTS AppEnvLng (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppEnvId BIGINT NOT NULL,
+  AppEnvLngId CHAR(40) NOT NULL,
+  AppEnvNameLng VARCHAR(254),
+  AppEnvDscLng VARCHAR(254),
+  PRIMARY KEY (RepId, AppId, AppEnvId, AppEnvLngId)
+);
+
+-- Last number given per application and numbered child (AppNumId "AppEnv", "AppMenu").
+CREATE TABLE IF NOT EXISTS ApplicationNum (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppNumId CHAR(40) NOT NULL,
+  AppNumLast BIGINT,
+  AppNumDate TIMESTAMP,
+  PRIMARY KEY (RepId, AppId, AppNumId)
+);
+
+CREATE TABLE IF NOT EXISTS AppMenu (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppMnuId BIGINT NOT NULL,
+  AppMnuGUID CHAR(40),
+  AppMnuToken VARCHAR(254),
+  AppMnuName VARCHAR(254),
+  AppMnuDsc VARCHAR(254),
+  AppMnuSerOpt BIGINT,
+  AppMnuOptLastId BIGINT,
+  AppMnuCreDate TIMESTAMP,
+  AppMnuCreUser VARCHAR(250),
+  AppMnuUpdDate TIMESTAMP,
+  AppMnuUpdUser VARCHAR(250),
+  PRIMARY KEY (RepId, AppId, AppMnuId)
+);
+
+CREATE TABLE IF NOT EXISTS AppMenuLng (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppMnuId BIGINT NOT NULL,
+  AppMnuLngId CHAR(40) NOT NULL,
+  AppMnuNameLng VARCHAR(254),
+  AppMnuDscLng VARCHAR(254),
+  PRIMARY KEY (RepId, AppId, AppMnuId, AppMnuLngId)
+);
+
+CREATE TABLE IF NOT EXISTS AppMenuProp (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppMnuId BIGINT NOT NULL,
+  AppMnuPropId CHAR(60) NOT NULL,
+  AppMnuPropToken CHAR(40) NOT NULL,
+  AppMnuPropValue VARCHAR(2048),
+  PRIMARY KEY (RepId, AppId, AppMnuId, AppMnuPropId, AppMnuPropToken)
+);
+
+CREATE TABLE IF NOT EXISTS AppMenuOption (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppMnuId BIGINT NOT NULL,
+  AppMnuOptId BIGINT NOT NULL,
+  AppMnuOptGUID CHAR(40),
+  AppMnuOptName VARCHAR(254),
+  AppMnuOptDsc VARCHAR(254),
+  AppMnuOptType CHAR(1),
+  AppMnuOptRelAppId BIGINT,
+  AppMnuOptRelMnuId BIGINT,
+  AppMnuOptRelPrmGUID CHAR(40),
+  AppMnuOptRelPrmPar VARCHAR(2048),
+  AppMnuOptResource VARCHAR(2048),
+  AppMnuOptOrder INTEGER,
+  PRIMARY KEY (RepId, AppId, AppMnuId, AppMnuOptId)
+);
+
+CREATE TABLE IF NOT EXISTS AppMenuOptionLng (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppMnuId BIGINT NOT NULL,
+  AppMnuOptId BIGINT NOT NULL,
+  AppMnuOptLngId CHAR(40) NOT NULL,
+  AppMnuOptNameLng VARCHAR(254),
+  AppMnuOptDscLng VARCHAR(254),
+  PRIMARY KEY (RepId, AppId, AppMnuId, AppMnuOptId, AppMnuOptLngId)
+);
+
+CREATE TABLE IF NOT EXISTS AppMenuOptionProp (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppMnuId BIGINT NOT NULL,
+  AppMnuOptId BIGINT NOT NULL,
+  AppMnuOptPropId CHAR(60) NOT NULL,
+  AppMnuOptPropToken CHAR(40) NOT NULL,
+  AppMnuOptPropValue VARCHAR(2048),
+  PRIMARY KEY (RepId, AppId, AppMnuId, AppMnuOptId, AppMnuOptPropId, AppMnuOptPropToken)
+);
+
+CREATE TABLE IF NOT EXISTS AppPermission (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppPrmGUID CHAR(40) NOT NULL,
+  AppPrmName VARCHAR(254),
+  AppPrmDsc VARCHAR(254),
+  AppPrmCurEnvId BIGINT,
+  AppPrmPgmName VARCHAR(254),
+  AppPrmPgmPar VARCHAR(2048),
+  AppPrmDefType CHAR(1),
+  AppPrmTokenTypeGUID CHAR(40),
+  AppPrmIsGXAuto NUMBER(1),
+  AppPrmCreDate TIMESTAMP,
+  AppPrmCreUser VARCHAR(250),
+  AppPrmUpdDate TIMESTAMP,
+  AppPrmUpdUser VARCHAR(250),
+  PRIMARY KEY (RepId, AppId, AppPrmGUID)
+);
+
+CREATE TABLE IF NOT EXISTS AppPermissionLng (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppPrmGUID CHAR(40) NOT NULL,
+  AppPrmLngId CHAR(40) NOT NULL,
+  AppPrmNameLng VARCHAR(254),
+  AppPrmDscLng VARCHAR(254),
+  PRIMARY KEY (RepId, AppId, AppPrmGUID, AppPrmLngId)
+);
+
+CREATE TABLE IF NOT EXISTS AppPermissionProp (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppPrmGUID CHAR(40) NOT NULL,
+  AppPrmPropId CHAR(60) NOT NULL,
+  AppPrmPropToken CHAR(40) NOT NULL,
+  AppPrmPropValue VARCHAR(2048),
+  PRIMARY KEY (RepId, AppId, AppPrmGUID, AppPrmPropId, AppPrmPropToken)
+);
+
+CREATE TABLE IF NOT EXISTS AppPrmTokenType (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppPrmTokenTypeGUID CHAR(40) NOT NULL,
+  PRIMARY KEY (RepId, AppId, AppPrmTokenTypeGUID)
+);
+
+-- A permission (parent) and the permissions it includes (children).
+CREATE TABLE IF NOT EXISTS AppPrmMemPrm (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppPrmMemPrmParent CHAR(40) NOT NULL,
+  AppPrmMemPrmChild CHAR(40) NOT NULL,
+  PRIMARY KEY (RepId, AppId, AppPrmMemPrmParent, AppPrmMemPrmChild)
+);
+
+CREATE TABLE IF NOT EXISTS AppRole (
+  RepId INTEGER NOT NULL,
+  AppRoleAppId BIGINT NOT NULL,
+  AppRoleRoleId BIGINT NOT NULL,
+  AppRoleCreDate TIMESTAMP,
+  AppRoleCreUser VARCHAR(250),
+  AppRoleUpdDate TIMESTAMP,
+  AppRoleUpdUser VARCHAR(250),
+  PRIMARY KEY (RepId, AppRoleAppId, AppRoleRoleId)
+);
+
+CREATE TABLE IF NOT EXISTS Role (
+  RepId INTEGER NOT NULL,
+  RoleId BIGINT NOT NULL,
+  RoleGUID CHAR(40),
+  RoleName VARCHAR(254),
+  RoleDsc VARCHAR(254),
+  RoleExtId VARCHAR(254),
+  RoleSecPolId INTEGER,
+  PRIMARY KEY (RepId, RoleId)
+);
+
+CREATE TABLE IF NOT EXISTS RoleLng (
+  RepId INTEGER NOT NULL,
+  RoleId BIGINT NOT NULL,
+  RoleLngId CHAR(40) NOT NULL,
+  RoleNameLng VARCHAR(254),
+  RoleDscLng VARCHAR(254),
+  PRIMARY KEY (RepId, RoleId, RoleLngId)
+);
+
+CREATE TABLE IF NOT EXISTS RoleProp (
+  RepId INTEGER NOT NULL,
+  RoleId BIGINT NOT NULL,
+  RolePropId CHAR(60) NOT NULL,
+  RolePropToken CHAR(40) NOT NULL,
+  RolePropValue VARCHAR(2048),
+  PRIMARY KEY (RepId, RoleId, RolePropId, RolePropToken)
+);
+
+-- A role (parent) and the roles it includes (children).
+CREATE TABLE IF NOT EXISTS RoleMemRole (
+  RepId INTEGER NOT NULL,
+  RoleMemRoleParent BIGINT NOT NULL,
+  RoleMemRoleChild BIGINT NOT NULL,
+  RoleMemRoleCreDate TIMESTAMP,
+  RoleMemRoleCreUser VARCHAR(250),
+  PRIMARY KEY (RepId, RoleMemRoleParent, RoleMemRoleChild)
+);
+
+CREATE TABLE IF NOT EXISTS RoleAppPrmProp (
+  RepId INTEGER NOT NULL,
+  RoleId BIGINT NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppPrmGUID CHAR(40) NOT NULL,
+  RoleAppPrmToken VARCHAR(84) NOT NULL,
+  RoleAppPrmPropId CHAR(60) NOT NULL,
+  RoleAppPrmPropToken CHAR(40) NOT NULL,
+  RoleAppPrmPropValue VARCHAR(2048),
+  PRIMARY KEY (RepId, RoleId, AppId, AppPrmGUID, RoleAppPrmToken, RoleAppPrmPropId, RoleAppPrmPropToken)
+);
+
+-- A user's security questions, kept here only with the columns userphysicaldelete uses
+-- (USER-SQL part).
+CREATE TABLE IF NOT EXISTS RepQuestionUser (
+  RepId INTEGER NOT NULL,
+  QstUserId INTEGER NOT NULL,
+  QstUserGUID CHAR(40),
+  PRIMARY KEY (RepId, QstUserId)
+);
+
+CREATE TABLE IF NOT EXISTS RepQuestionUserLng (
+  RepId INTEGER NOT NULL,
+  QstUserId INTEGER NOT NULL
+);
+
+-- Users: the rest of a user's data, and security policies (USER-PROCS part).
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserExtId VARCHAR(254);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserFirstName VARCHAR(60);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserLastName VARCHAR(60);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserBirthday TIMESTAMP;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserGender CHAR(1);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserURLImage VARCHAR(2048);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserURLProfile VARCHAR(2048);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserPhone VARCHAR(254);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserAddress VARCHAR(254);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserAddress2 VARCHAR(254);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserCity VARCHAR(254);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserState VARCHAR(254);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserPostCode VARCHAR(254);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserCountryId VARCHAR(40);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserLanguage VARCHAR(40);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserTimeZone VARCHAR(60);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserDontRcvInf NUMBER(1);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserActDate TIMESTAMP;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserCanNotChgPwd NUMBER(1);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserMustChgPwd NUMBER(1);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserPwdNevExp NUMBER(1);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserRecPwdKey VARCHAR(254);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserRecPwdKeyDayNum SMALLINT;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserRecPwdKeyMonNum SMALLINT;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserRecPwdKeyLastDate TIMESTAMP;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserDateLastChgPwd TIMESTAMP;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserSecPolId INTEGER;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserDefRoleId BIGINT;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserEnaTwoFA NUMBER(1);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserOtpLastLockedDate TIMESTAMP;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserOtpLastDateReqCode TIMESTAMP;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserIsAutoReg NUMBER(1);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserCreUser VARCHAR(254);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserUpdDate TIMESTAMP;
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserUpdUser VARCHAR(254);
+ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserPhoto CLOB;
+-- The answer to a user's security question, kept hashed with the user GUID.
+ALTER TABLE RepQuestionUser ADD COLUMN IF NOT EXISTS QstUserAns VARCHAR(254);
+
+CREATE TABLE IF NOT EXISTS SecurityPolicy (
+  RepId INTEGER NOT NULL,
+  SecPolId INTEGER NOT NULL,
+  SecPolGUID CHAR(40) NOT NULL,
+  SecPolName VARCHAR(254),
+  SecPolAllowMulConWebSes SMALLINT,
+  SecPolWebSesTimeout INTEGER,
+  SecPolOauthTokenExpire INTEGER,
+  SecPolOauthTokenMaxRen SMALLINT,
+  SecPolOauthRefTokenExpire INTEGER,
+  SecPolOauthAccCodeExpire INTEGER,
+  SecPolPeriodChgPwd SMALLINT,
+  SecPolMinTimeChgPwd INTEGER,
+  SecPolMinLenPwd SMALLINT,
+  SecPolMinNumPwd SMALLINT,
+  SecPolMinUpperPwd SMALLINT,
+  SecPolMinSpecialPwd SMALLINT,
+  SecPolMaxPwdHisEntries SMALLINT,
+  SecPolCreDate TIMESTAMP,
+  SecPolCreUser VARCHAR(254),
+  SecPolUpdDate TIMESTAMP,
+  SecPolUpdUser VARCHAR(254),
+  PRIMARY KEY (RepId, SecPolId)
+);
+CREATE UNIQUE INDEX IF NOT EXISTS USecurityPolicyGUID ON SecurityPolicy (SecPolGUID);
+
+-- Menu option columns used by applicationmenuoptionapi (APP-PROCS part).
+ALTER TABLE AppMenuOption ADD COLUMN IF NOT EXISTS AppMnuOptResourcePar VARCHAR(2048);
+ALTER TABLE AppMenuOption ADD COLUMN IF NOT EXISTS AppMnuOptCreDate TIMESTAMP;
+ALTER TABLE AppMenuOption ADD COLUMN IF NOT EXISTS AppMnuOptCreUser VARCHAR(250);
+ALTER TABLE AppMenuOption ADD COLUMN IF NOT EXISTS AppMnuOptUpdDate TIMESTAMP;
+ALTER TABLE AppMenuOption ADD COLUMN IF NOT EXISTS AppMnuOptUpdUser VARCHAR(250);
+
+-- Role audit columns used by roleapi (APP-PROCS part).
+ALTER TABLE Role ADD COLUMN IF NOT EXISTS RoleCreDate TIMESTAMP;
+ALTER TABLE Role ADD COLUMN IF NOT EXISTS RoleCreUser VARCHAR(250);
+ALTER TABLE Role ADD COLUMN IF NOT EXISTS RoleUpdDate TIMESTAMP;
+ALTER TABLE Role ADD COLUMN IF NOT EXISTS RoleUpdUser VARCHAR(250);
+
+-- Login states kept while a login is away at an external authentication (AUTH-PROCS part):
+-- gamstateclientapi (type Client) and gamstategamremoteapi (type GAMRemote).
+CREATE TABLE IF NOT EXISTS LoginState (
+  LoginStateId VARCHAR(254) NOT NULL,
+  LoginStateType VARCHAR(20) NOT NULL,
+  RepId INTEGER,
+  LoginStateJson CLOB,
+  LoginStateDate TIMESTAMP,
+  PRIMARY KEY (LoginStateId, LoginStateType)
+);
+
+-- Last identifier handed out per repository and kind of object (SESSION-PROCS part:
+-- gamreturnidentificator).
+CREATE TABLE IF NOT EXISTS RepositoryNum (
+  RepId INTEGER NOT NULL,
+  RepNumId VARCHAR(40) NOT NULL,
+  RepNumLast BIGINT,
+  RepNumDate TIMESTAMP,
+  PRIMARY KEY (RepId, RepNumId)
+);
+
+-- Event subscriptions (SESSION-PROCS part: eventsubscriptionapi, getalleventsubscriptions,
+-- executeeventsubscriptions): the subscriptions of the whole system, and the ones each repository
+-- subscribed to (repositorysubscribeevent / repositoryunsubscribeevent).
+CREATE TABLE IF NOT EXISTS EventSubscription (
+  EvtSubId VARCHAR(40) NOT NULL,
+  EvtSubDsc VARCHAR(254),
+  EvtSubSts VARCHAR(20),
+  EvtSubEvt VARCHAR(60),
+  EvtSubFileName VARCHAR(254),
+  EvtSubClassName VARCHAR(254),
+  EvtSubMethodName VARCHAR(254),
+  EvtSubProps CLOB,
+  EvtSubCreDate TIMESTAMP,
+  EvtSubCreUser VARCHAR(254),
+  EvtSubUpdDate TIMESTAMP,
+  EvtSubUpdUser VARCHAR(254),
+  PRIMARY KEY (EvtSubId)
+);
+
+CREATE TABLE IF NOT EXISTS RepositoryEventSubscription (
+  RepId INTEGER NOT NULL,
+  EvtSubId VARCHAR(40) NOT NULL,
+  RepEvtSubDate TIMESTAMP,
+  PRIMARY KEY (RepId, EvtSubId)
+);
+
+-- Properties of a repository (REPO2 part): e-mail subjects and bodies per language (the token is
+-- the language culture), read by repositorygetemailtext and written by repositorysetemailtext.
+CREATE TABLE IF NOT EXISTS RepositoryProp (
+  RepId INTEGER NOT NULL,
+  RepPropId CHAR(60) NOT NULL,
+  RepPropToken CHAR(40) NOT NULL,
+  RepPropVal VARCHAR(2048),
+  PRIMARY KEY (RepId, RepPropId, RepPropToken)
+);
+
+-- Application tokens (permission token types), their descriptions and elements (APP-PROCS part).
+ALTER TABLE AppPrmTokenType ADD COLUMN IF NOT EXISTS AppPrmTokenTypeName VARCHAR(254);
+ALTER TABLE AppPrmTokenType ADD COLUMN IF NOT EXISTS AppPrmTokenTypeDsc VARCHAR(254);
+ALTER TABLE AppPrmTokenType ADD COLUMN IF NOT EXISTS AppPrmTokenTypeCreDate TIMESTAMP;
+ALTER TABLE AppPrmTokenType ADD COLUMN IF NOT EXISTS AppPrmTokenTypeCreUser VARCHAR(250);
+ALTER TABLE AppPrmTokenType ADD COLUMN IF NOT EXISTS AppPrmTokenTypeUpdDate TIMESTAMP;
+ALTER TABLE AppPrmTokenType ADD COLUMN IF NOT EXISTS AppPrmTokenTypeUpdUser VARCHAR(250);
+
+CREATE TABLE IF NOT EXISTS AppPrmTokenTypeLng (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppPrmTokenTypeGUID CHAR(40) NOT NULL,
+  AppPrmTokenTypeLngId CHAR(40) NOT NULL,
+  AppPrmTokenTypeNameLng VARCHAR(254),
+  AppPrmTokenTypeDscLng VARCHAR(254),
+  PRIMARY KEY (RepId, AppId, AppPrmTokenTypeGUID, AppPrmTokenTypeLngId)
+);
+
+CREATE TABLE IF NOT EXISTS AppPrmTokenTypeElement (
+  RepId INTEGER NOT NULL,
+  AppId BIGINT NOT NULL,
+  AppPrmTokenTypeGUID CHAR(40) NOT NULL,
+  AppPrmTokenTypeElementName VARCHAR(254) NOT NULL,
+  AppPrmTokenTypeElementDsc VARCHAR(254),
+  AppPrmTokenTypeElementOrder SMALLINT,
+  AppPrmTokenTypeElementWSHost VARCHAR(2048),
+  AppPrmTokenTypeElementWSName VARCHAR(254),
+  PRIMARY KEY (RepId, AppId, AppPrmTokenTypeGUID, AppPrmTokenTypeElementName)
+);
+
+-- Repository settings kept by the repository business component (REPO2 part: SdtRepository
+-- Load/Save through repositorypersistence), and its names and descriptions per language.
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserEmailUnique NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqEmail NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepDefRoleId BIGINT;
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepDefSecPolId INTEGER;
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepGenAud VARCHAR(20);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserRecPwdKeyTimeout INTEGER;
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserEmailSecAdm VARCHAR(254);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepKeepSesOnlyOriIP NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqPwd NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqFirstName NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqLastName NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqBir NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqGen NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqPhone NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqAddress NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqCity NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqState NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqCountry NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqPostCode NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqLng NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqTimeZone NUMBER(1);
+ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqPhoto NUMBER(1);
+CREATE TABLE IF NOT EXISTS RepositoryLng (
+  RepId INTEGER NOT NULL,
+  RepLngId CHAR(40) NOT NULL,
+  RepNameLng VARCHAR(254),
+  RepDscLng VARCHAR(254),
+  PRIMARY KEY (RepId, RepLngId)
+);

@@ -1,0 +1,210 @@
+package genexus.security.api;
+
+import com.genexus.GXBaseCollection;
+import com.genexus.GXProcedure;
+import com.genexus.GXutil;
+import com.genexus.ModelContext;
+
+import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
+
+/**
+ * Insert, Update, Display or Delete of a OAuth 2.0 authentication type (type "Oauth20").
+ * The common fields go through gamauthenticationtypeapi; the provider settings are kept as
+ * properties with token "*": "Impersonate" (lower case) and "Oauth20" (the settings as JSON).
+ * Display of an empty name fills the defaults of a new type.
+ */
+public final  class authenticationtypeoauth20api extends GXProcedure
+{
+   public authenticationtypeoauth20api( int remoteHandle )
+   {
+      super( remoteHandle, new ModelContext( authenticationtypeoauth20api.class ), "" );
+   }
+
+   public authenticationtypeoauth20api( int remoteHandle ,
+                   ModelContext context )
+   {
+      super( remoteHandle , context, "" );
+   }
+
+   public void execute( String aP0 ,
+                        SdtAuthenticationTypeOauth20SDT aP1 ,
+                        GXBaseCollection<SdtErrorSDT>[] aP2 )
+   {
+      execute_int(aP0, aP1, aP2);
+   }
+
+   private void execute_int( String aP0 ,
+                             SdtAuthenticationTypeOauth20SDT aP1 ,
+                             GXBaseCollection<SdtErrorSDT>[] aP2 )
+   {
+      this.AV8APIMode = aP0;
+      this.AV10AuthenticationTypeOauth20 = aP1;
+      this.errorsOut = aP2;
+      initialize();
+      privateExecute();
+   }
+
+   protected void privateExecute( )
+   {
+      cacheRepositoryHolder[0] = AV12CacheRepository;
+      cacheConnectionHolder[0] = AV11CacheConnectionCli;
+      errorsHolder[0] = AV15Errors;
+      new gamgetrepositoryconnection(remoteHandle, context).execute( cacheRepositoryHolder, cacheConnectionHolder, errorsHolder) ;
+      AV12CacheRepository = cacheRepositoryHolder[0];
+      AV11CacheConnectionCli = cacheConnectionHolder[0];
+      AV15Errors = errorsHolder[0];
+      if ( AV15Errors.size() > 0 )
+      {
+         cleanup();
+         return;
+      }
+      if ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println("GAMTrace-==+AuthenticationTypeOauth20API ====== START ---");
+         System.out.println( "GAMTrace-" + "Parm1:" + AV8APIMode );
+      }
+      AV9AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Name( AV10AuthenticationTypeOauth20.getgxTv_SdtAuthenticationTypeOauth20SDT_Name() );
+      if ( ( GXutil.strcmp(AV8APIMode, "Insert") == 0 ) || ( GXutil.strcmp(AV8APIMode, "Update") == 0 ) )
+      {
+         AV9AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Typeid( "Oauth20" );
+         AV9AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Functionid( "OnlyAuthentication" );
+         AV9AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Isenable( AV10AuthenticationTypeOauth20.getgxTv_SdtAuthenticationTypeOauth20SDT_Isenable() );
+         AV9AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Smallimagename( AV10AuthenticationTypeOauth20.getgxTv_SdtAuthenticationTypeOauth20SDT_Smallimagename() );
+         AV9AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Bigimagename( AV10AuthenticationTypeOauth20.getgxTv_SdtAuthenticationTypeOauth20SDT_Bigimagename() );
+         AV9AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Description( AV10AuthenticationTypeOauth20.getgxTv_SdtAuthenticationTypeOauth20SDT_Description() );
+         AV9AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Descriptions( AV10AuthenticationTypeOauth20.getgxTv_SdtAuthenticationTypeOauth20SDT_Descriptions() );
+         if ( GXutil.strcmp("", GXutil.trim( AV10AuthenticationTypeOauth20.getgxTv_SdtAuthenticationTypeOauth20SDT_Oauth20().getgxTv_SdtAuthenticationOAuth20SDT_Clientid_value())) == 0 )
+         {
+            AV14Error = new SdtErrorSDT(remoteHandle, context);
+            AV14Error.setgxTv_SdtErrorSDT_Code( 243L );
+            AV14Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV14Error.getgxTv_SdtErrorSDT_Code()) );
+            AV15Errors.add(AV14Error, 0);
+         }
+         if ( GXutil.strcmp("", GXutil.trim( AV10AuthenticationTypeOauth20.getgxTv_SdtAuthenticationTypeOauth20SDT_Oauth20().getgxTv_SdtAuthenticationOAuth20SDT_Clientsecret_value())) == 0 )
+         {
+            AV14Error = new SdtErrorSDT(remoteHandle, context);
+            AV14Error.setgxTv_SdtErrorSDT_Code( 244L );
+            AV14Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV14Error.getgxTv_SdtErrorSDT_Code()) );
+            AV15Errors.add(AV14Error, 0);
+         }
+         AV17Property = new SdtPropertySDT(remoteHandle, context);
+         AV17Property.setgxTv_SdtPropertySDT_Id( "Impersonate" );
+         AV17Property.setgxTv_SdtPropertySDT_Token( "*" );
+         AV17Property.setgxTv_SdtPropertySDT_Value( GXutil.trim( GXutil.lower( AV10AuthenticationTypeOauth20.getgxTv_SdtAuthenticationTypeOauth20SDT_Impersonate())) );
+         AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Properties().add(AV17Property, 0);
+         AV17Property = new SdtPropertySDT(remoteHandle, context);
+         AV17Property.setgxTv_SdtPropertySDT_Id( "Oauth20" );
+         AV17Property.setgxTv_SdtPropertySDT_Token( "*" );
+         AV17Property.setgxTv_SdtPropertySDT_Value( AV10AuthenticationTypeOauth20.getgxTv_SdtAuthenticationTypeOauth20SDT_Oauth20().toJSonString(false, true) );
+         AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Properties().add(AV17Property, 0);
+      }
+      if ( ( GXutil.strcmp("", AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Name()) == 0 ) && ( GXutil.strcmp(AV8APIMode, "Display") == 0 ) )
+      {
+         /* No stored type requested: fill in the defaults */
+         S121 ();
+      }
+      else if ( AV15Errors.size() == 0 )
+      {
+         authenticationTypeHolder[0] = AV9AuthenticationType;
+         errorsHolder[0] = AV15Errors;
+         new gamauthenticationtypeapi(remoteHandle, context).execute( AV12CacheRepository, AV8APIMode, authenticationTypeHolder, errorsHolder) ;
+         AV9AuthenticationType = authenticationTypeHolder[0];
+         AV15Errors = errorsHolder[0];
+         if ( GXutil.strcmp(AV8APIMode, "Display") == 0 )
+         {
+            /* Copy the stored type back into the Oauth20 structure */
+            S111 ();
+         }
+      }
+      if ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println( "GAMTrace-" + "&Errors:" + AV15Errors.toJSonString(false) );
+         System.out.println("GAMTrace-==-AuthenticationTypeOauth20API ====== END !!!");
+      }
+      cleanup();
+   }
+
+   /**
+    * Copies the generic record back; only properties with token "*" are read.
+    */
+   public void S111( )
+   {
+      AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Name( AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Name() );
+      AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Isenable( AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Isenable() );
+      AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Smallimagename( AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Smallimagename() );
+      AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Bigimagename( AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Bigimagename() );
+      AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Description( AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Description() );
+      AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Descriptions( AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Descriptions() );
+      AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Datecreated( AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Datecreated() );
+      AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Usercreated( AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Usercreated() );
+      AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Dateupdated( AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Dateupdated() );
+      AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Userupdated( AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Userupdated() );
+      AV18GXV1 = 1 ;
+      while ( AV18GXV1 <= AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Properties().size() )
+      {
+         AV17Property = (SdtPropertySDT)AV9AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Properties().elementAt(-1+AV18GXV1);
+         if ( GXutil.strcmp(AV17Property.getgxTv_SdtPropertySDT_Token(), "*") == 0 )
+         {
+            if ( GXutil.strcmp(AV17Property.getgxTv_SdtPropertySDT_Id(), "Impersonate") == 0 )
+            {
+               AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Impersonate( GXutil.trim( AV17Property.getgxTv_SdtPropertySDT_Value()) );
+            }
+            else if ( GXutil.strcmp(AV17Property.getgxTv_SdtPropertySDT_Id(), "Oauth20") == 0 )
+            {
+               AV19Inner = new SdtAuthenticationOAuth20SDT(remoteHandle, context);
+               AV19Inner.fromJSonString(AV17Property.getgxTv_SdtPropertySDT_Value(), null);
+               AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Oauth20( AV19Inner );
+            }
+         }
+         AV18GXV1 = (int)(AV18GXV1+1) ;
+      }
+   }
+
+   /**
+    * Defaults of a new type.
+    */
+   public void S121( )
+   {
+      AV10AuthenticationTypeOauth20.setgxTv_SdtAuthenticationTypeOauth20SDT_Isenable( true );
+   }
+
+   protected void cleanup( )
+   {
+      this.errorsOut[0] = AV15Errors;
+      CloseOpenCursors();
+      exitApp();
+   }
+
+   protected void CloseOpenCursors( )
+   {
+   }
+
+   public void initialize( )
+   {
+      AV15Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
+      AV12CacheRepository = new SdtCacheRepository(remoteHandle, context);
+      cacheRepositoryHolder = new SdtCacheRepository[1];
+      AV11CacheConnectionCli = new SdtCacheConnectionCli(remoteHandle, context);
+      cacheConnectionHolder = new SdtCacheConnectionCli[1];
+      AV9AuthenticationType = new SdtAuthenticationTypeSDT(remoteHandle, context);
+      AV17Property = new SdtPropertySDT(remoteHandle, context);
+      authenticationTypeHolder = new SdtAuthenticationTypeSDT[1];
+      errorsHolder = new GXBaseCollection[1];
+   }
+
+   private int AV18GXV1 ;
+   private String AV8APIMode ;
+   private SdtAuthenticationTypeOauth20SDT AV10AuthenticationTypeOauth20 ;
+   private SdtAuthenticationOAuth20SDT AV19Inner ;
+   private GXBaseCollection<SdtErrorSDT>[] errorsOut ;
+   private GXBaseCollection<SdtErrorSDT> AV15Errors ;
+   private GXBaseCollection<SdtErrorSDT>[] errorsHolder ;
+   private SdtAuthenticationTypeSDT[] authenticationTypeHolder ;
+   private SdtAuthenticationTypeSDT AV9AuthenticationType ;
+   private SdtPropertySDT AV17Property ;
+   private SdtErrorSDT AV14Error ;
+   private SdtCacheRepository AV12CacheRepository ;
+   private SdtCacheConnectionCli AV11CacheConnectionCli ;
+   private SdtCacheRepository[] cacheRepositoryHolder ;
+   private SdtCacheConnectionCli[] cacheConnectionHolder ;
+}

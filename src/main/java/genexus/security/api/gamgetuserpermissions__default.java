@@ -1,0 +1,90 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.ForEachCursor;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+import com.genexus.db.UpdateCursor;
+
+import java.sql.SQLException;
+import java.util.Date;
+
+/**
+ * SQL for gamgetuserpermissions.
+ */
+final  class gamgetuserpermissions__default extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+          new ForEachCursor("P00GP2", "SELECT p.AppId, p.AppPrmGUID, p.AppPrmName, p.AppPrmDsc, u.UserAppPrmToken, u.UserAppPrmType, u.UserAppPrmInh, p.AppPrmIsGXAuto FROM UserAppPrm u, AppPermission p WHERE (u.RepId = ? and u.UserGUID = ?) AND (p.RepId = u.RepId and p.AppId = u.AppId and p.AppPrmGUID = u.AppPrmGUID) AND (? = 0 OR p.AppId = ?) AND (? = 0 OR p.AppPrmGUID = ?) AND (? = 0 OR LOWER(p.AppPrmName) LIKE ?) ORDER BY p.AppId, p.AppPrmName, p.AppPrmGUID ", false, 16, false, this, 100, 0, false )
+         ,new ForEachCursor("P00GP3", "SELECT p.AppId, p.AppPrmGUID, p.AppPrmName, p.AppPrmDsc, '' AS Token, p.AppPrmDefType, 0 AS Inh, p.AppPrmIsGXAuto FROM AppPermission p WHERE (p.RepId = ?) AND NOT EXISTS (SELECT 1 FROM UserAppPrm u WHERE u.RepId = p.RepId and u.UserGUID = ? and u.AppId = p.AppId and u.AppPrmGUID = p.AppPrmGUID) AND (? = 0 OR p.AppId = ?) AND (? = 0 OR p.AppPrmGUID = ?) AND (? = 0 OR LOWER(p.AppPrmName) LIKE ?) ORDER BY p.AppId, p.AppPrmName, p.AppPrmGUID ", false, 16, false, this, 100, 0, false )
+      };
+   }
+
+   public void getResults( int cursor ,
+                           IFieldGetter rslt ,
+                           Object[] buf ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               ((long[]) buf[0])[0] = rslt.getLong(1) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 40) ;
+               ((String[]) buf[2])[0] = rslt.getVarchar(3) ;
+               ((String[]) buf[3])[0] = rslt.getVarchar(4) ;
+               ((String[]) buf[4])[0] = rslt.getVarchar(5) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 1) ;
+               ((boolean[]) buf[6])[0] = rslt.getBoolean(7) ;
+               ((boolean[]) buf[7])[0] = rslt.getBoolean(8) ;
+               return;
+            case 1 :
+               ((long[]) buf[0])[0] = rslt.getLong(1) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 40) ;
+               ((String[]) buf[2])[0] = rslt.getVarchar(3) ;
+               ((String[]) buf[3])[0] = rslt.getVarchar(4) ;
+               ((String[]) buf[4])[0] = rslt.getVarchar(5) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 1) ;
+               ((boolean[]) buf[6])[0] = rslt.getBoolean(7) ;
+               ((boolean[]) buf[7])[0] = rslt.getBoolean(8) ;
+               return;
+      }
+   }
+
+   public void setParameters( int cursor ,
+                              IFieldSetter stmt ,
+                              Object[] parms ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setString(2, (String)parms[1], 40);
+               stmt.setInt(3, ((Number) parms[2]).intValue());
+               stmt.setLong(4, ((Number) parms[3]).longValue());
+               stmt.setInt(5, ((Number) parms[4]).intValue());
+               stmt.setString(6, (String)parms[5], 40);
+               stmt.setInt(7, ((Number) parms[6]).intValue());
+               stmt.setVarchar(8, (String)parms[7], 254, false);
+               return;
+            case 1 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setString(2, (String)parms[1], 40);
+               stmt.setInt(3, ((Number) parms[2]).intValue());
+               stmt.setLong(4, ((Number) parms[3]).longValue());
+               stmt.setInt(5, ((Number) parms[4]).intValue());
+               stmt.setString(6, (String)parms[5], 40);
+               stmt.setInt(7, ((Number) parms[6]).intValue());
+               stmt.setVarchar(8, (String)parms[7], 254, false);
+               return;
+      }
+   }
+
+   public String getDataStoreName( )
+   {
+      return "GAM";
+   }
+
+}

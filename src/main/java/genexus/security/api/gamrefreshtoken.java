@@ -1,0 +1,148 @@
+package genexus.security.api;
+
+import com.genexus.GXBaseCollection;
+import com.genexus.GXProcedure;
+import com.genexus.GXutil;
+import com.genexus.ModelContext;
+
+import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
+
+/**
+ * refresh_token grant called through the API: the client application (client id and secret of
+ * the current repository) gets a new access token for its refresh token
+ * (gamvalidrefreshtokenandgetnewtoken). A wrong secret gives error 116.
+ */
+public final  class gamrefreshtoken extends GXProcedure
+{
+   public gamrefreshtoken( int remoteHandle )
+   {
+      super( remoteHandle , new ModelContext( gamrefreshtoken.class ), "" );
+   }
+
+   public gamrefreshtoken( int remoteHandle ,
+                           ModelContext context )
+   {
+      super( remoteHandle , context, "" );
+   }
+
+   public void execute( String aP0 ,
+                        String aP1 ,
+                        String aP2 ,
+                        SdtGAMOauthAuthentication_out[] aP3 ,
+                        boolean[] aP4 ,
+                        GXBaseCollection<SdtErrorSDT>[] aP5 )
+   {
+      execute_int(aP0, aP1, aP2, aP3, aP4, aP5);
+   }
+
+   private void execute_int( String aP0 ,
+                             String aP1 ,
+                             String aP2 ,
+                             SdtGAMOauthAuthentication_out[] aP3 ,
+                             boolean[] aP4 ,
+                             GXBaseCollection<SdtErrorSDT>[] aP5 )
+   {
+      this.AV8ClientId = aP0;
+      this.AV9ClientSecret = aP1;
+      this.AV10RefreshToken = aP2;
+      this.aP3 = aP3;
+      this.aP4 = aP4;
+      this.aP5 = aP5;
+      initialize();
+      privateExecute();
+   }
+
+   protected void privateExecute( )
+   {
+      GXv_SdtCacheRepository1[0] = AV14CacheRepository ;
+      GXv_SdtCacheConnectionCli2[0] = AV15CacheConnection ;
+      GXv_objcol_SdtErrorSDT3[0] = AV13Errors ;
+      new gamgetrepositoryconnection(remoteHandle, context).execute( GXv_SdtCacheRepository1, GXv_SdtCacheConnectionCli2, GXv_objcol_SdtErrorSDT3) ;
+      AV14CacheRepository = GXv_SdtCacheRepository1[0] ;
+      AV15CacheConnection = GXv_SdtCacheConnectionCli2[0] ;
+      AV13Errors = GXv_objcol_SdtErrorSDT3[0] ;
+      if ( AV13Errors.size() == 0 )
+      {
+         GXv_SdtApplicationSDT4[0] = AV16Application ;
+         GXv_objcol_SdtErrorSDT3[0] = AV13Errors ;
+         new gamgetapplicationbyclientid(remoteHandle, context).execute( AV14CacheRepository, AV8ClientId, GXv_SdtApplicationSDT4, GXv_objcol_SdtErrorSDT3) ;
+         AV16Application = GXv_SdtApplicationSDT4[0] ;
+         AV13Errors = GXv_objcol_SdtErrorSDT3[0] ;
+      }
+      if ( ( AV13Errors.size() == 0 ) && ( GXutil.strcmp(AV16Application.getgxTv_SdtApplicationSDT_Clientsecret(), AV9ClientSecret) != 0 ) )
+      {
+         AV17Error = new SdtErrorSDT(remoteHandle, context);
+         AV17Error.setgxTv_SdtErrorSDT_Code( 116 );
+         AV17Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext, AV17Error.getgxTv_SdtErrorSDT_Code()) );
+         AV13Errors.add(AV17Error, 0);
+      }
+      if ( AV13Errors.size() == 0 )
+      {
+         GXv_SdtSessionSDT5[0] = new SdtSessionSDT(remoteHandle, context) ;
+         GXv_SdtOauth20AccessTokenSDT6[0] = new SdtOauth20AccessTokenSDT(remoteHandle, context) ;
+         GXv_objcol_SdtErrorSDT3[0] = AV13Errors ;
+         new gamvalidrefreshtokenandgetnewtoken(remoteHandle, context).execute( AV14CacheRepository, AV16Application, AV10RefreshToken, GXv_SdtSessionSDT5, GXv_SdtOauth20AccessTokenSDT6, GXv_objcol_SdtErrorSDT3) ;
+         AV13Errors = GXv_objcol_SdtErrorSDT3[0] ;
+         if ( AV13Errors.size() == 0 )
+         {
+            SdtOauth20AccessTokenSDT token = GXv_SdtOauth20AccessTokenSDT6[0] ;
+            AV11Out.setgxTv_SdtGAMOauthAuthentication_out_Access_token( token.getgxTv_SdtOauth20AccessTokenSDT_Access_token() );
+            AV11Out.setgxTv_SdtGAMOauthAuthentication_out_Token_type( token.getgxTv_SdtOauth20AccessTokenSDT_Token_type() );
+            AV11Out.setgxTv_SdtGAMOauthAuthentication_out_Expires_in( token.getgxTv_SdtOauth20AccessTokenSDT_Expires_in() );
+            AV11Out.setgxTv_SdtGAMOauthAuthentication_out_Refresh_token( token.getgxTv_SdtOauth20AccessTokenSDT_Refresh_token() );
+            AV11Out.setgxTv_SdtGAMOauthAuthentication_out_Scope( token.getgxTv_SdtOauth20AccessTokenSDT_Scope() );
+            AV11Out.setgxTv_SdtGAMOauthAuthentication_out_User_guid( token.getgxTv_SdtOauth20AccessTokenSDT_User_guid() );
+            AV12isOK = true ;
+         }
+      }
+      cleanup();
+   }
+
+   protected void cleanup( )
+   {
+      this.aP3[0] = AV11Out;
+      this.aP4[0] = AV12isOK;
+      this.aP5[0] = AV13Errors;
+      CloseOpenCursors();
+      exitApp();
+   }
+
+   protected void CloseOpenCursors( )
+   {
+   }
+
+   public void initialize( )
+   {
+      AV11Out = new SdtGAMOauthAuthentication_out(remoteHandle, context);
+      AV13Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
+      AV14CacheRepository = new SdtCacheRepository(remoteHandle, context);
+      AV15CacheConnection = new SdtCacheConnectionCli(remoteHandle, context);
+      AV16Application = new SdtApplicationSDT(remoteHandle, context);
+      GXv_SdtCacheRepository1 = new SdtCacheRepository[1] ;
+      GXv_SdtCacheConnectionCli2 = new SdtCacheConnectionCli[1] ;
+      GXv_objcol_SdtErrorSDT3 = new GXBaseCollection[1] ;
+      GXv_SdtApplicationSDT4 = new SdtApplicationSDT[1] ;
+      GXv_SdtSessionSDT5 = new SdtSessionSDT[1] ;
+      GXv_SdtOauth20AccessTokenSDT6 = new SdtOauth20AccessTokenSDT[1] ;
+   }
+
+   private boolean AV12isOK ;
+   private String AV8ClientId ;
+   private String AV9ClientSecret ;
+   private String AV10RefreshToken ;
+   private boolean[] aP4 ;
+   private SdtGAMOauthAuthentication_out AV11Out ;
+   private SdtGAMOauthAuthentication_out[] aP3 ;
+   private SdtCacheRepository AV14CacheRepository ;
+   private SdtCacheRepository[] GXv_SdtCacheRepository1 ;
+   private SdtCacheConnectionCli AV15CacheConnection ;
+   private SdtCacheConnectionCli[] GXv_SdtCacheConnectionCli2 ;
+   private SdtApplicationSDT AV16Application ;
+   private SdtApplicationSDT[] GXv_SdtApplicationSDT4 ;
+   private SdtSessionSDT[] GXv_SdtSessionSDT5 ;
+   private SdtOauth20AccessTokenSDT[] GXv_SdtOauth20AccessTokenSDT6 ;
+   private GXBaseCollection<SdtErrorSDT> AV13Errors ;
+   private GXBaseCollection<SdtErrorSDT>[] aP5 ;
+   private GXBaseCollection<SdtErrorSDT>[] GXv_objcol_SdtErrorSDT3 ;
+   private SdtErrorSDT AV17Error ;
+}

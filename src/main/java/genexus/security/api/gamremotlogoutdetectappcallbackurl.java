@@ -1,0 +1,93 @@
+package genexus.security.api;
+
+import com.genexus.GXBaseCollection;
+import com.genexus.GXProcedure;
+import com.genexus.GXSimpleCollection;
+import com.genexus.GXutil;
+import com.genexus.GxRegex;
+import com.genexus.ModelContext;
+
+import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
+
+/**
+ * Single logout of a remote client application: of the application's callback URLs
+ * (ClientCallbackURL, a list), the one the session's URL starts with; without a match, the first
+ * one. The caller adds /oauth/gam/signout unless the callback URL is custom.
+ */
+public final  class gamremotlogoutdetectappcallbackurl extends GXProcedure
+{
+   public gamremotlogoutdetectappcallbackurl( int remoteHandle )
+   {
+      super( remoteHandle , new ModelContext( gamremotlogoutdetectappcallbackurl.class ), "" );
+   }
+
+   public gamremotlogoutdetectappcallbackurl( int remoteHandle ,
+                   ModelContext context )
+   {
+      super( remoteHandle , context, "" );
+   }
+
+   public void execute( SdtCacheRepository aP0 ,
+                        SdtApplicationSDT aP1 ,
+                        String aP2 ,
+                        String[] aP3 )
+   {
+      AV8CacheRepository = aP0;
+      AV9Application = aP1;
+      AV10SesURL = GXutil.trim( aP2);
+      this.aP3 = aP3;
+      initialize();
+      privateExecute();
+   }
+
+   protected void privateExecute( )
+   {
+      AV11URL = "" ;
+      AV12List = new GXSimpleCollection<String>(String.class, "internal", "", GxRegex.Split(GXutil.trim( AV9Application.getgxTv_SdtApplicationSDT_Clientcallbackurl()), "[,;\\s]+")) ;
+      // The entry the session's URL starts with wins; without a match the first entry is used.
+      for ( String item : AV12List )
+      {
+         String entry = GXutil.trim( item) ;
+         if ( GXutil.strcmp("", entry) == 0 )
+         {
+            continue;
+         }
+         if ( GXutil.strcmp("", AV11URL) == 0 )
+         {
+            AV11URL = entry ;
+         }
+         if ( GXutil.strcmp("", AV10SesURL) != 0 && GXutil.lower( AV10SesURL).startsWith(GXutil.lower( entry)) )
+         {
+            AV11URL = entry ;
+            break;
+         }
+      }
+      if ( AV8CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println("GAMTrace-GAMRemotLogoutDetectAppCallbackURL &SesURL:"+AV10SesURL+" &URL:"+AV11URL);
+      }
+      cleanup();
+   }
+
+   protected void cleanup( )
+   {
+      this.aP3[0] = AV11URL;
+      CloseOpenCursors();
+      exitApp();
+   }
+
+   private String AV10SesURL ;
+   private String AV11URL ;
+   private String[] aP3 ;
+   private SdtCacheRepository AV8CacheRepository ;
+   private SdtApplicationSDT AV9Application ;
+   private GXSimpleCollection<String> AV12List ;
+
+   protected void CloseOpenCursors( )
+   {
+   }
+
+   public void initialize( )
+   {
+   }
+}

@@ -1,0 +1,184 @@
+package genexus.security.api;
+
+import com.genexus.Application;
+import com.genexus.GXBaseCollection;
+import com.genexus.GXProcedure;
+import com.genexus.GXutil;
+import com.genexus.ModelContext;
+import com.genexus.db.DataStoreProvider;
+import com.genexus.db.IDataStoreProvider;
+
+import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
+
+/**
+ * Enables a user in a repository given by id (a UserRepository row) and, when a role id is given
+ * (not null, not 0), makes the user a member of that role of the repository (a UserMemRole row).
+ * An existing link or membership counts as success. Unknown repository: error 2; empty or unknown
+ * user: error 8; unknown role: error 200.
+ */
+public final  class gamrepositoryuserenable extends GXProcedure
+{
+   public gamrepositoryuserenable( int remoteHandle )
+   {
+      super( remoteHandle , new ModelContext( gamrepositoryuserenable.class ), "" );
+   }
+
+   public gamrepositoryuserenable( int remoteHandle ,
+                                   ModelContext context )
+   {
+      super( remoteHandle , context, "" );
+   }
+
+   public void execute( int aP0 ,
+                        SdtUserSDT aP1 ,
+                        Long aP2 ,
+                        boolean[] aP3 ,
+                        GXBaseCollection<SdtErrorSDT>[] aP4 )
+   {
+      execute_int(aP0, aP1, aP2, aP3, aP4);
+   }
+
+   private void execute_int( int aP0 ,
+                             SdtUserSDT aP1 ,
+                             Long aP2 ,
+                             boolean[] aP3 ,
+                             GXBaseCollection<SdtErrorSDT>[] aP4 )
+   {
+      this.AV8RepId = aP0;
+      this.AV9User = aP1;
+      this.AV10RoleId = ( aP2 == null ) ? 0 : aP2.longValue();
+      this.aP3 = aP3;
+      this.aP4 = aP4;
+      initialize();
+      privateExecute();
+   }
+
+   protected void privateExecute( )
+   {
+      AV11isOK = false ;
+      GXv_SdtGAMGeneralSettingSDT1[0] = AV13GAMGeneralSettingSDT ;
+      new genexus.security.api.gamgetgamgeneralsetting(remoteHandle, context).execute( GXv_SdtGAMGeneralSettingSDT1) ;
+      AV13GAMGeneralSettingSDT = GXv_SdtGAMGeneralSettingSDT1[0] ;
+      if ( AV13GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 )
+      {
+         System.out.println("GAMTrace-==+++GAMRepositoryUserEnable ====== START ---");
+         System.out.println("GAMTrace-Parm1:"+AV8RepId+" Parm2:"+AV9User.getgxTv_SdtUserSDT_Guid()+" Parm3:"+AV10RoleId);
+      }
+      AV14UserGUID = GXutil.trim( AV9User.getgxTv_SdtUserSDT_Guid()) ;
+      /* Using cursor P00UE2: the repository */
+      pr_default.execute(0, new Object[] {Integer.valueOf(AV8RepId)});
+      if ( pr_default.getStatus(0) == 101 )
+      {
+         addError(2);
+      }
+      pr_default.close(0);
+      /* Using cursor P00UE3: the user */
+      if ( ( AV12Errors.size() == 0 ) && ( GXutil.strcmp("", AV14UserGUID) != 0 ) )
+      {
+         pr_default.execute(1, new Object[] {AV14UserGUID});
+         AV15UserFound = ( pr_default.getStatus(1) != 101 ) ;
+         pr_default.close(1);
+      }
+      if ( ( AV12Errors.size() == 0 ) && ! AV15UserFound )
+      {
+         addError(8);
+      }
+      /* Using cursor P00UE4: the role of the repository */
+      if ( ( AV12Errors.size() == 0 ) && ( AV10RoleId != 0 ) )
+      {
+         pr_default.execute(2, new Object[] {Integer.valueOf(AV8RepId), Long.valueOf(AV10RoleId)});
+         if ( pr_default.getStatus(2) == 101 )
+         {
+            addError(200);
+         }
+         pr_default.close(2);
+      }
+      if ( AV12Errors.size() == 0 )
+      {
+         /* Using cursor P00UE5: the link of the user to the repository (kept when it exists) */
+         pr_default.execute(3, new Object[] {AV14UserGUID, Integer.valueOf(AV8RepId)});
+         if ( AV10RoleId != 0 )
+         {
+            /* Using cursor P00UE6: the role membership (kept when it exists) */
+            pr_default.execute(4, new Object[] {AV14UserGUID, Integer.valueOf(AV8RepId), Long.valueOf(AV10RoleId)});
+         }
+         Application.getSmartCacheProvider(remoteHandle).setUpdated("UserRepository");
+         Application.commitDataStores(context, remoteHandle, pr_default, "gamrepositoryuserenable");
+         AV11isOK = true ;
+      }
+      if ( AV13GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 )
+      {
+         System.out.println("GAMTrace-&isOK:"+GXutil.booltostr( AV11isOK));
+         System.out.println("GAMTrace-&Errors:"+AV12Errors.toJSonString(false));
+         System.out.println("GAMTrace-==++-GAMRepositoryUserEnable ====== END !!!");
+      }
+      cleanup();
+   }
+
+   private void addError( long code )
+   {
+      AV16Error = new SdtErrorSDT(remoteHandle, context);
+      AV16Error.setgxTv_SdtErrorSDT_Code( code );
+      AV16Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext, AV16Error.getgxTv_SdtErrorSDT_Code()) );
+      AV12Errors.add(AV16Error, 0);
+   }
+
+   protected void cleanup( )
+   {
+      this.aP3[0] = AV11isOK;
+      this.aP4[0] = AV12Errors;
+      CloseOpenCursors();
+      exitApp();
+   }
+
+   protected void CloseOpenCursors( )
+   {
+   }
+
+   public void initialize( )
+   {
+      AV12Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
+      AV13GAMGeneralSettingSDT = new SdtGAMGeneralSettingSDT(remoteHandle, context);
+      GXv_SdtGAMGeneralSettingSDT1 = new SdtGAMGeneralSettingSDT[1] ;
+      AV14UserGUID = "" ;
+      AV15UserFound = false ;
+      AV16Error = new SdtErrorSDT(remoteHandle, context);
+      P00UE2_A1RepId = new int[1] ;
+      P00UE3_A286UserGUID = new String[] {""} ;
+      P00UE4_A1RepId = new int[1] ;
+      pr_default = new DataStoreProvider(context, remoteHandle, new gamrepositoryuserenable__default(),
+         new Object[] {
+             new Object[] {
+            P00UE2_A1RepId
+            }
+            , new Object[] {
+            P00UE3_A286UserGUID
+            }
+            , new Object[] {
+            P00UE4_A1RepId
+            }
+            , new Object[] {
+            }
+            , new Object[] {
+            }
+         }
+      );
+   }
+
+   private int AV8RepId ;
+   private long AV10RoleId ;
+   private boolean AV11isOK ;
+   private boolean AV15UserFound ;
+   private String AV14UserGUID ;
+   private SdtUserSDT AV9User ;
+   private boolean[] aP3 ;
+   private GXBaseCollection<SdtErrorSDT> AV12Errors ;
+   private GXBaseCollection<SdtErrorSDT>[] aP4 ;
+   private SdtGAMGeneralSettingSDT AV13GAMGeneralSettingSDT ;
+   private SdtGAMGeneralSettingSDT[] GXv_SdtGAMGeneralSettingSDT1 ;
+   private SdtErrorSDT AV16Error ;
+   private IDataStoreProvider pr_default ;
+   private int[] P00UE2_A1RepId ;
+   private String[] P00UE3_A286UserGUID ;
+   private int[] P00UE4_A1RepId ;
+}

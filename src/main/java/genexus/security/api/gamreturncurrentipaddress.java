@@ -1,0 +1,78 @@
+package genexus.security.api;
+
+import com.genexus.GXProcedure;
+import com.genexus.GXutil;
+import com.genexus.ModelContext;
+import com.genexus.internet.HttpRequest;
+
+/**
+ * Returns the client address of the request being served, as the request reports it: the first
+ * address of X-Forwarded-For, else X-Real-IP. A local context, with no request, gives "".
+ */
+public final  class gamreturncurrentipaddress extends GXProcedure
+{
+   public gamreturncurrentipaddress( int remoteHandle )
+   {
+      super( remoteHandle , new ModelContext( gamreturncurrentipaddress.class ), "" );
+   }
+
+   public gamreturncurrentipaddress( int remoteHandle ,
+                                     ModelContext context )
+   {
+      super( remoteHandle , context, "" );
+   }
+
+   public void execute( String[] aP0 )
+   {
+      execute_int(aP0);
+   }
+
+   private void execute_int( String[] aP0 )
+   {
+      this.ipAddressOut = aP0;
+      initialize();
+      privateExecute();
+   }
+
+   protected void privateExecute( )
+   {
+      AV8IPAddress = "" ;
+      if ( httpRequest != null )
+      {
+         AV9Forwarded = GXutil.trim( httpRequest.getHeader("X-Forwarded-For")) ;
+         if ( GXutil.strcmp("", AV9Forwarded) != 0 )
+         {
+            // The first entry is the client; later ones are the proxies it went through.
+            AV8IPAddress = GXutil.trim( AV9Forwarded.split(",")[0]) ;
+         }
+         else
+         {
+            AV8IPAddress = GXutil.trim( httpRequest.getHeader("X-Real-IP")) ;
+         }
+      }
+      cleanup();
+   }
+
+   protected void cleanup( )
+   {
+      this.ipAddressOut[0] = AV8IPAddress;
+      CloseOpenCursors();
+      exitApp();
+   }
+
+   protected void CloseOpenCursors( )
+   {
+   }
+
+   public void initialize( )
+   {
+      AV8IPAddress = "" ;
+      AV9Forwarded = "" ;
+      httpRequest = ( httpContext == null ) ? null : httpContext.getHttpRequest() ;
+   }
+
+   private String AV8IPAddress ;
+   private String AV9Forwarded ;
+   private String[] ipAddressOut ;
+   private HttpRequest httpRequest ;
+}

@@ -1,0 +1,63 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.ForEachCursor;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+import com.genexus.db.UpdateCursor;
+
+import java.sql.SQLException;
+import java.util.Date;
+
+/**
+ * SQL for gamuserchangepassword.
+ */
+final  class gamuserchangepassword__default extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+          new ForEachCursor("P00CP2", "SELECT UserPwd, UserCanNotChgPwd, UserMustChgPwd, UserDateLastChgPwd FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
+         ,new UpdateCursor("P00CP3", "UPDATE \"User\" SET UserMustChgPwd=0  WHERE UserGUID = ?", 16, "User")
+      };
+   }
+
+   public void getResults( int cursor ,
+                           IFieldGetter rslt ,
+                           Object[] buf ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               ((String[]) buf[0])[0] = rslt.getVarchar(1) ;
+               ((boolean[]) buf[1])[0] = rslt.getBoolean(2) ;
+               ((boolean[]) buf[2])[0] = rslt.getBoolean(3) ;
+               ((Date[]) buf[3])[0] = rslt.getGXDateTime(4) ;
+               return;
+      }
+   }
+
+   public void setParameters( int cursor ,
+                              IFieldSetter stmt ,
+                              Object[] parms ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               stmt.setString(1, (String)parms[0], 40);
+               stmt.setVarchar(2, (String)parms[1], 254, false);
+               return;
+            case 1 :
+               stmt.setString(1, (String)parms[0], 40);
+               return;
+      }
+   }
+
+   public String getDataStoreName( )
+   {
+      return "GAM";
+   }
+
+}

@@ -1,0 +1,345 @@
+package genexus.security.api;
+
+import com.genexus.Application;
+import com.genexus.GXBaseCollection;
+import com.genexus.GXProcedure;
+import com.genexus.GXutil;
+import com.genexus.ModelContext;
+import com.genexus.db.DataStoreProvider;
+import com.genexus.db.IDataStoreProvider;
+
+import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
+
+import java.util.Date;
+
+/**
+ * Logs a user in with a user name and password. The authentication type is the one named in the
+ * additional parameters, else the repository's default, else "local". Local users are checked
+ * against the "User" table (password kept as the SHA-512 of GUID + password); a good login opens
+ * a session through the session API (mode LOGIN) and a bad one counts a failed attempt.
+ * Authentication types that need a browser round trip cannot log in this way (error 240).
+ */
+public final  class login extends GXProcedure
+{
+   public login( int remoteHandle )
+   {
+      super( remoteHandle , new ModelContext( login.class ), "" );
+   }
+
+   public login( int remoteHandle ,
+                 ModelContext context )
+   {
+      super( remoteHandle , context, "" );
+   }
+
+   public GXBaseCollection<SdtErrorSDT> executeUdp( String aP0 ,
+                                                    String aP1 ,
+                                                    SdtLoginAdditionalParametersSDT aP2 ,
+                                                    boolean[] aP3 )
+   {
+      aP4 = new GXBaseCollection[] {new GXBaseCollection<SdtErrorSDT>()};
+      execute_int(aP0, aP1, aP2, aP3, aP4);
+      return aP4[0];
+   }
+
+   public void execute( String aP0 ,
+                        String aP1 ,
+                        SdtLoginAdditionalParametersSDT aP2 ,
+                        boolean[] aP3 ,
+                        GXBaseCollection<SdtErrorSDT>[] aP4 )
+   {
+      execute_int(aP0, aP1, aP2, aP3, aP4);
+   }
+
+   private void execute_int( String aP0 ,
+                             String aP1 ,
+                             SdtLoginAdditionalParametersSDT aP2 ,
+                             boolean[] aP3 ,
+                             GXBaseCollection<SdtErrorSDT>[] aP4 )
+   {
+      this.AV8UserName = aP0;
+      this.AV9UserPassword = aP1;
+      this.AV10AdditionalParameters = aP2;
+      this.aP3 = aP3;
+      this.aP4 = aP4;
+      initialize();
+      privateExecute();
+   }
+
+   protected void privateExecute( )
+   {
+      AV11isOK = false ;
+      GXv_SdtCacheRepository1[0] = AV12CacheRepository ;
+      GXv_SdtCacheConnectionCli2[0] = AV13CacheConnectionCli ;
+      GXv_objcol_SdtErrorSDT3[0] = AV14Errors ;
+      new gamgetrepositoryconnection(remoteHandle, context).execute( GXv_SdtCacheRepository1, GXv_SdtCacheConnectionCli2, GXv_objcol_SdtErrorSDT3) ;
+      AV12CacheRepository = GXv_SdtCacheRepository1[0] ;
+      AV13CacheConnectionCli = GXv_SdtCacheConnectionCli2[0] ;
+      AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
+      if ( AV14Errors.size() > 0 )
+      {
+         cleanup();
+         return;
+      }
+      if ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println( "GAMTrace-==+++Login ====== START ---") ;
+         System.out.println( "GAMTrace-&UserName:" + AV8UserName);
+      }
+      /* The authentication type to use */
+      if ( AV10AdditionalParameters != null )
+      {
+         AV15AutTypeName = GXutil.trim( GXutil.lower( AV10AdditionalParameters.getgxTv_SdtLoginAdditionalParametersSDT_Authenticationtypename())) ;
+      }
+      if ( GXutil.strcmp("", AV15AutTypeName) == 0 )
+      {
+         AV15AutTypeName = GXutil.trim( GXutil.lower( AV12CacheRepository.getgxTv_SdtCacheRepository_Defaultauthenticationtypename())) ;
+      }
+      if ( GXutil.strcmp("", AV15AutTypeName) == 0 )
+      {
+         AV15AutTypeName = "local" ;
+      }
+      GXv_char4[0] = "" ;
+      GXv_boolean5[0] = false ;
+      new gamgetauthtypegivenauthtypename(remoteHandle, context).execute( AV12CacheRepository, AV15AutTypeName, GXv_char4, GXv_boolean5) ;
+      AV16AutType = GXv_char4[0] ;
+      if ( ! GXv_boolean5[0] )
+      {
+         // The local type exists in every repository, even when the cache lists no types.
+         if ( GXutil.strcmp(AV15AutTypeName, "local") == 0 )
+         {
+            AV16AutType = "GAMLocal" ;
+         }
+         else
+         {
+            addError( 3 );
+            cleanup();
+            return;
+         }
+      }
+      if ( GXutil.strcmp(AV16AutType, "GAMLocal") != 0 )
+      {
+         /* External types authenticate through their own pages, not with a password here */
+         addError( 240 );
+         cleanup();
+         return;
+      }
+      S111 ();
+      if ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println( "GAMTrace-&isOK:" + GXutil.booltostr( AV11isOK));
+         System.out.println( "GAMTrace-&Errors:" + AV14Errors.toJSonString(false));
+         System.out.println( "GAMTrace-==++-Login ====== END !!!") ;
+      }
+      cleanup();
+   }
+
+   /**
+    * Local authentication: find the user of the repository's namespace, check the password and the
+    * user's state, then open the session.
+    */
+   public void S111( )
+   {
+      AV17Now = GXutil.now( ) ;
+      AV18UserName = GXutil.trim( AV8UserName) ;
+      if ( GXutil.strcmp("", AV18UserName) == 0 )
+      {
+         addError( 11 );
+         return;
+      }
+      /* Using cursor P00LG2: the local user of that name in the repository's namespace */
+      pr_default.execute(0, new Object[] {GXutil.trim( AV12CacheRepository.getgxTv_SdtCacheRepository_Namespace()), AV18UserName, AV15AutTypeName});
+      AV19Found = ( pr_default.getStatus(0) != 101 ) ;
+      if ( AV19Found )
+      {
+         A286UserGUID = GXutil.trim( P00LG2_A286UserGUID[0]) ;
+         A287UserName = P00LG2_A287UserName[0] ;
+         A288UserEMail = P00LG2_A288UserEMail[0] ;
+         A289UserNameSpace = P00LG2_A289UserNameSpace[0] ;
+         A290UserAutTypeName = P00LG2_A290UserAutTypeName[0] ;
+         A293UserPwd = GXutil.trim( P00LG2_A293UserPwd[0]) ;
+         A291UserIsAct = P00LG2_A291UserIsAct[0] ;
+         A292UserIsBlk = P00LG2_A292UserIsBlk[0] ;
+         A294UserFailedLoginAttempts = P00LG2_A294UserFailedLoginAttempts[0] ;
+      }
+      pr_default.close(0);
+      if ( ! AV19Found || ( GXutil.strcmp(A286UserGUID, GXutil.trim( AV12CacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid())) == 0 ) )
+      {
+         addError( 11 );
+         return;
+      }
+      GXv_char4[0] = "" ;
+      new gamhash(remoteHandle, context).execute( "sh5", A286UserGUID + AV9UserPassword, GXv_char4) ;
+      if ( GXutil.strcmp(GXv_char4[0], A293UserPwd) != 0 )
+      {
+         /* Using cursor P00LG3: one more failed attempt */
+         pr_default.execute(1, new Object[] {Short.valueOf((short)(A294UserFailedLoginAttempts+1)), AV17Now, A286UserGUID});
+         Application.getSmartCacheProvider(remoteHandle).setUpdated("User");
+         Application.commitDataStores(context, remoteHandle, pr_default, "login");
+         addError( 11 );
+         return;
+      }
+      if ( A292UserIsBlk )
+      {
+         addError( 19 );
+         return;
+      }
+      if ( ! A291UserIsAct )
+      {
+         addError( 21 );
+         return;
+      }
+      /* Using cursor P00LG4: last authentication, failed attempts cleared */
+      pr_default.execute(2, new Object[] {AV17Now, A286UserGUID});
+      Application.getSmartCacheProvider(remoteHandle).setUpdated("User");
+      Application.commitDataStores(context, remoteHandle, pr_default, "login");
+      AV20User = new SdtUserSDT(remoteHandle, context);
+      AV20User.setgxTv_SdtUserSDT_Guid( A286UserGUID );
+      AV20User.setgxTv_SdtUserSDT_Name( A287UserName );
+      AV20User.setgxTv_SdtUserSDT_Login( A287UserName );
+      AV20User.setgxTv_SdtUserSDT_Email( A288UserEMail );
+      AV20User.setgxTv_SdtUserSDT_Namespace( A289UserNameSpace );
+      AV20User.setgxTv_SdtUserSDT_Authenticationtypename( A290UserAutTypeName );
+      AV20User.setgxTv_SdtUserSDT_Isactive( A291UserIsAct );
+      AV20User.setgxTv_SdtUserSDT_Datelastauthentication( AV17Now );
+      AV21SessionPar.setgxTv_SdtAPISessionParSDT_Mode( "LOGIN" );
+      AV21SessionPar.setgxTv_SdtAPISessionParSDT_Type( (byte)(1) );
+      AV21SessionPar.setgxTv_SdtAPISessionParSDT_User( AV20User );
+      AV21SessionPar.setgxTv_SdtAPISessionParSDT_Authenticationtype( AV16AutType );
+      AV21SessionPar.setgxTv_SdtAPISessionParSDT_Authenticationtypename( AV15AutTypeName );
+      GXv_SdtSessionSDT6[0] = AV22Session ;
+      GXv_objcol_SdtErrorSDT3[0] = AV14Errors ;
+      new gamsessionapi(remoteHandle, context).execute( AV12CacheRepository, AV21SessionPar, GXv_SdtSessionSDT6, GXv_objcol_SdtErrorSDT3) ;
+      AV22Session = GXv_SdtSessionSDT6[0] ;
+      AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
+      if ( ( AV14Errors.size() == 0 ) && ( GXutil.strcmp("", AV22Session.getgxTv_SdtSessionSDT_Token()) != 0 ) )
+      {
+         AV11isOK = true ;
+         /* Remember the user name in a cookie when asked (type 2 or more) */
+         if ( ( AV10AdditionalParameters != null ) && ( AV10AdditionalParameters.getgxTv_SdtLoginAdditionalParametersSDT_Rememberusertype() >= 2 ) )
+         {
+            AV23Remember = AV15AutTypeName + "\t" + A287UserName + "\t" + GXutil.trim( GXutil.str( AV10AdditionalParameters.getgxTv_SdtLoginAdditionalParametersSDT_Rememberusertype(), 2, 0)) ;
+            httpContext.setCookie("GAMRememberMe", httpContext.encrypt64( AV23Remember, rememberKey()), "/", GXutil.dtadd( AV17Now, 30*86400), "", (short)(0));
+         }
+      }
+   }
+
+   /** The key of the remember-me cookie: the repository's key, 32 hex digits. */
+   private String rememberKey( )
+   {
+      GXv_char4[0] = "" ;
+      new gamhash(remoteHandle, context).execute( "md5", GXutil.trim( AV12CacheRepository.getgxTv_SdtCacheRepository_Key()) + GXutil.trim( AV12CacheRepository.getgxTv_SdtCacheRepository_Guid()), GXv_char4) ;
+      return GXv_char4[0] ;
+   }
+
+   private void addError( int code )
+   {
+      AV24Error = new SdtErrorSDT(remoteHandle, context);
+      AV24Error.setgxTv_SdtErrorSDT_Code(code);
+      AV24Error.setgxTv_SdtErrorSDT_Message(gxdomaingamerrormessages.getDescription(httpContext, code));
+      AV14Errors.add(AV24Error, 0);
+   }
+
+   protected void cleanup( )
+   {
+      this.aP3[0] = AV11isOK;
+      this.aP4[0] = AV14Errors;
+      CloseOpenCursors();
+      exitApp();
+   }
+
+   protected void CloseOpenCursors( )
+   {
+   }
+
+   public void initialize( )
+   {
+      AV12CacheRepository = new SdtCacheRepository(remoteHandle, context);
+      AV13CacheConnectionCli = new SdtCacheConnectionCli(remoteHandle, context);
+      AV14Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
+      AV15AutTypeName = "" ;
+      AV16AutType = "" ;
+      AV18UserName = "" ;
+      AV17Now = GXutil.nullDate() ;
+      AV21SessionPar = new SdtAPISessionParSDT(remoteHandle, context);
+      AV22Session = new SdtSessionSDT(remoteHandle, context);
+      AV23Remember = "" ;
+      A286UserGUID = "" ;
+      A287UserName = "" ;
+      A288UserEMail = "" ;
+      A289UserNameSpace = "" ;
+      A290UserAutTypeName = "" ;
+      A293UserPwd = "" ;
+      GXv_SdtCacheRepository1 = new SdtCacheRepository[1] ;
+      GXv_SdtCacheConnectionCli2 = new SdtCacheConnectionCli[1] ;
+      GXv_objcol_SdtErrorSDT3 = new GXBaseCollection[1] ;
+      GXv_char4 = new String[1] ;
+      GXv_boolean5 = new boolean[1] ;
+      GXv_SdtSessionSDT6 = new SdtSessionSDT[1] ;
+      P00LG2_A286UserGUID = new String[] {""} ;
+      P00LG2_A287UserName = new String[] {""} ;
+      P00LG2_A288UserEMail = new String[] {""} ;
+      P00LG2_A289UserNameSpace = new String[] {""} ;
+      P00LG2_A290UserAutTypeName = new String[] {""} ;
+      P00LG2_A293UserPwd = new String[] {""} ;
+      P00LG2_A291UserIsAct = new boolean[] {false} ;
+      P00LG2_A292UserIsBlk = new boolean[] {false} ;
+      P00LG2_A294UserFailedLoginAttempts = new short[1] ;
+      pr_default = new DataStoreProvider(context, remoteHandle, new login__default(),
+         new Object[] {
+             new Object[] {
+            P00LG2_A286UserGUID, P00LG2_A287UserName, P00LG2_A288UserEMail, P00LG2_A289UserNameSpace, P00LG2_A290UserAutTypeName, P00LG2_A293UserPwd, P00LG2_A291UserIsAct, P00LG2_A292UserIsBlk, P00LG2_A294UserFailedLoginAttempts
+            }
+            , new Object[] {
+            }
+            , new Object[] {
+            }
+         }
+      );
+   }
+
+   private short A294UserFailedLoginAttempts ;
+   private boolean AV11isOK ;
+   private boolean AV19Found ;
+   private boolean A291UserIsAct ;
+   private boolean A292UserIsBlk ;
+   private String AV8UserName ;
+   private String AV9UserPassword ;
+   private String AV15AutTypeName ;
+   private String AV16AutType ;
+   private String AV18UserName ;
+   private String AV23Remember ;
+   private String A286UserGUID ;
+   private String A287UserName ;
+   private String A288UserEMail ;
+   private String A289UserNameSpace ;
+   private String A290UserAutTypeName ;
+   private String A293UserPwd ;
+   private Date AV17Now ;
+   private SdtLoginAdditionalParametersSDT AV10AdditionalParameters ;
+   private SdtCacheRepository AV12CacheRepository ;
+   private SdtCacheConnectionCli AV13CacheConnectionCli ;
+   private SdtAPISessionParSDT AV21SessionPar ;
+   private SdtSessionSDT AV22Session ;
+   private SdtUserSDT AV20User ;
+   private SdtErrorSDT AV24Error ;
+   private GXBaseCollection<SdtErrorSDT> AV14Errors ;
+   private boolean[] aP3 ;
+   private GXBaseCollection<SdtErrorSDT>[] aP4 ;
+   private SdtCacheRepository[] GXv_SdtCacheRepository1 ;
+   private SdtCacheConnectionCli[] GXv_SdtCacheConnectionCli2 ;
+   private GXBaseCollection<SdtErrorSDT>[] GXv_objcol_SdtErrorSDT3 ;
+   private String[] GXv_char4 ;
+   private boolean[] GXv_boolean5 ;
+   private SdtSessionSDT[] GXv_SdtSessionSDT6 ;
+   private IDataStoreProvider pr_default ;
+   private String[] P00LG2_A286UserGUID ;
+   private String[] P00LG2_A287UserName ;
+   private String[] P00LG2_A288UserEMail ;
+   private String[] P00LG2_A289UserNameSpace ;
+   private String[] P00LG2_A290UserAutTypeName ;
+   private String[] P00LG2_A293UserPwd ;
+   private boolean[] P00LG2_A291UserIsAct ;
+   private boolean[] P00LG2_A292UserIsBlk ;
+   private short[] P00LG2_A294UserFailedLoginAttempts ;
+}

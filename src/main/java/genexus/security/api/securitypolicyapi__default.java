@@ -1,0 +1,142 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.ForEachCursor;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+import com.genexus.db.UpdateCursor;
+
+import java.sql.SQLException;
+import java.util.Date;
+
+/**
+ * SQL for securitypolicyapi.
+ */
+final  class securitypolicyapi__default extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+          new ForEachCursor("P00SX2", "SELECT SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser FROM SecurityPolicy WHERE RepId = ? and SecPolId = ? ORDER BY RepId, SecPolId ", false, 16, false, this, 1, 0, true )
+         ,new ForEachCursor("P00SX3", "SELECT MAX(SecPolId) FROM SecurityPolicy WHERE RepId = ?", false, 16, false, this, 1, 0, true )
+         ,new UpdateCursor("P00SX4", "INSERT INTO SecurityPolicy(RepId, SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 16, "SecurityPolicy")
+         ,new UpdateCursor("P00SX5", "UPDATE SecurityPolicy SET SecPolName=?, SecPolAllowMulConWebSes=?, SecPolWebSesTimeout=?, SecPolOauthTokenExpire=?, SecPolOauthTokenMaxRen=?, SecPolOauthRefTokenExpire=?, SecPolOauthAccCodeExpire=?, SecPolPeriodChgPwd=?, SecPolMinTimeChgPwd=?, SecPolMinLenPwd=?, SecPolMinNumPwd=?, SecPolMinUpperPwd=?, SecPolMinSpecialPwd=?, SecPolMaxPwdHisEntries=?, SecPolUpdDate=?, SecPolUpdUser=?  WHERE RepId = ? and SecPolId = ?", 16, "SecurityPolicy")
+         ,new UpdateCursor("P00SX6", "DELETE FROM SecurityPolicy  WHERE RepId = ? and SecPolId = ?", 16, "SecurityPolicy")
+         ,new UpdateCursor("P00SX7", "UPDATE \"User\" SET UserSecPolId=0  WHERE UserNameSpace = ? and UserSecPolId = ?", 16, "User")
+         ,new UpdateCursor("P00SX8", "UPDATE Role SET RoleSecPolId=0  WHERE RepId = ? and RoleSecPolId = ?", 16, "Role")
+      };
+   }
+
+   public void getResults( int cursor ,
+                           IFieldGetter rslt ,
+                           Object[] buf ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 40) ;
+               ((String[]) buf[2])[0] = rslt.getVarchar(3) ;
+               ((byte[]) buf[3])[0] = rslt.getByte(4) ;
+               ((int[]) buf[4])[0] = rslt.getInt(5) ;
+               ((int[]) buf[5])[0] = rslt.getInt(6) ;
+               ((short[]) buf[6])[0] = rslt.getShort(7) ;
+               ((int[]) buf[7])[0] = rslt.getInt(8) ;
+               ((int[]) buf[8])[0] = rslt.getInt(9) ;
+               ((short[]) buf[9])[0] = rslt.getShort(10) ;
+               ((int[]) buf[10])[0] = rslt.getInt(11) ;
+               ((byte[]) buf[11])[0] = rslt.getByte(12) ;
+               ((byte[]) buf[12])[0] = rslt.getByte(13) ;
+               ((byte[]) buf[13])[0] = rslt.getByte(14) ;
+               ((byte[]) buf[14])[0] = rslt.getByte(15) ;
+               ((short[]) buf[15])[0] = rslt.getShort(16) ;
+               ((Date[]) buf[16])[0] = rslt.getGXDateTime(17) ;
+               ((String[]) buf[17])[0] = rslt.getVarchar(18) ;
+               ((Date[]) buf[18])[0] = rslt.getGXDateTime(19) ;
+               ((String[]) buf[19])[0] = rslt.getVarchar(20) ;
+               return;
+            case 1 :
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
+               return;
+      }
+   }
+
+   public void setParameters( int cursor ,
+                              IFieldSetter stmt ,
+                              Object[] parms ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               return;
+            case 1 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               return;
+            case 2 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               stmt.setString(3, (String)parms[2], 40);
+               stmt.setVarchar(4, (String)parms[3], 254, false);
+               stmt.setByte(5, ((Number) parms[4]).byteValue());
+               stmt.setInt(6, ((Number) parms[5]).intValue());
+               stmt.setInt(7, ((Number) parms[6]).intValue());
+               stmt.setShort(8, ((Number) parms[7]).shortValue());
+               stmt.setInt(9, ((Number) parms[8]).intValue());
+               stmt.setInt(10, ((Number) parms[9]).intValue());
+               stmt.setShort(11, ((Number) parms[10]).shortValue());
+               stmt.setInt(12, ((Number) parms[11]).intValue());
+               stmt.setByte(13, ((Number) parms[12]).byteValue());
+               stmt.setByte(14, ((Number) parms[13]).byteValue());
+               stmt.setByte(15, ((Number) parms[14]).byteValue());
+               stmt.setByte(16, ((Number) parms[15]).byteValue());
+               stmt.setShort(17, ((Number) parms[16]).shortValue());
+               stmt.setDateTime(18, (Date)parms[17], false);
+               stmt.setVarchar(19, (String)parms[18], 254, false);
+               stmt.setDateTime(20, (Date)parms[19], false);
+               stmt.setVarchar(21, (String)parms[20], 254, false);
+               return;
+            case 3 :
+               stmt.setVarchar(1, (String)parms[0], 254, false);
+               stmt.setByte(2, ((Number) parms[1]).byteValue());
+               stmt.setInt(3, ((Number) parms[2]).intValue());
+               stmt.setInt(4, ((Number) parms[3]).intValue());
+               stmt.setShort(5, ((Number) parms[4]).shortValue());
+               stmt.setInt(6, ((Number) parms[5]).intValue());
+               stmt.setInt(7, ((Number) parms[6]).intValue());
+               stmt.setShort(8, ((Number) parms[7]).shortValue());
+               stmt.setInt(9, ((Number) parms[8]).intValue());
+               stmt.setByte(10, ((Number) parms[9]).byteValue());
+               stmt.setByte(11, ((Number) parms[10]).byteValue());
+               stmt.setByte(12, ((Number) parms[11]).byteValue());
+               stmt.setByte(13, ((Number) parms[12]).byteValue());
+               stmt.setShort(14, ((Number) parms[13]).shortValue());
+               stmt.setDateTime(15, (Date)parms[14], false);
+               stmt.setVarchar(16, (String)parms[15], 254, false);
+               stmt.setInt(17, ((Number) parms[16]).intValue());
+               stmt.setInt(18, ((Number) parms[17]).intValue());
+               return;
+            case 4 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               return;
+            case 5 :
+               stmt.setVarchar(1, (String)parms[0], 254, false);
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               return;
+            case 6 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               return;
+      }
+   }
+
+   public String getDataStoreName( )
+   {
+      return "GAM";
+   }
+
+}

@@ -1,0 +1,164 @@
+package genexus.security.api;
+
+import com.genexus.Application;
+import com.genexus.GXBaseCollection;
+import com.genexus.GXProcedure;
+import com.genexus.GXutil;
+import com.genexus.ModelContext;
+import com.genexus.db.DataStoreProvider;
+import com.genexus.db.IDataStoreProvider;
+
+import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
+
+import java.util.Date;
+
+/**
+ * Takes every permission given directly to the user with the given GUID away, in the current
+ * repository.
+ */
+public final  class userdeleteallpermissions extends GXProcedure
+{
+   public userdeleteallpermissions( int remoteHandle )
+   {
+      super( remoteHandle, new ModelContext( userdeleteallpermissions.class ), "" );
+   }
+
+   public userdeleteallpermissions( int remoteHandle ,
+                                    ModelContext context )
+   {
+      super( remoteHandle , context, "") ;
+   }
+
+   public void execute( String aP0 ,
+                        boolean[] aP1 )
+   {
+      execute_int(aP0, aP1);
+   }
+
+   private void execute_int( String aP0 ,
+                             boolean[] aP1 )
+   {
+      this.isOKOut = aP1;
+      initialize();
+      this.userGuid = aP0;
+      privateExecute();
+   }
+
+   protected void privateExecute( )
+   {
+      cacheRepositoryHolder[0] = cacheRepository;
+      cacheConnectionHolder[0] = cacheConnection;
+      errorsHolder[0] = errors;
+      new gamgetrepositoryconnection(remoteHandle, context).execute( cacheRepositoryHolder, cacheConnectionHolder, errorsHolder );
+      cacheRepository = cacheRepositoryHolder[0];
+      cacheConnection = cacheConnectionHolder[0];
+      errors = errorsHolder[0];
+      if ( errors.size() > 0 )
+      {
+         cleanup();
+         return  ;
+      }
+      if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println("GAMTrace-==+UserDeleteAllPermissions ====== START ---");
+         System.out.println("GAMTrace-Parm1:" + userGuid);
+      }
+      /* The user must belong to the repository's name space */
+      if ( GXutil.strcmp("", GXutil.trim( userGuid)) != 0 )
+      {
+         pr_default.execute(0, new Object[] {userGuid, cacheRepository.getgxTv_SdtCacheRepository_Namespace()});
+         found = ( pr_default.getStatus(0) != 101 ) ;
+         pr_default.close(0);
+      }
+      if ( ! found )
+      {
+         addError(8);
+         cleanup();
+         return  ;
+      }
+      /* Using cursors P00UF3 and P00UF4 */
+      pr_default.execute(1, new Object[] {Integer.valueOf(cacheRepository.getgxTv_SdtCacheRepository_Id()), userGuid});
+      pr_default.execute(2, new Object[] {Integer.valueOf(cacheRepository.getgxTv_SdtCacheRepository_Id()), userGuid});
+      isOK = true ;
+      if ( errors.size() == 0 )
+      {
+         Application.getSmartCacheProvider(remoteHandle).setUpdated("User") ;
+         Application.commitDataStores(context, remoteHandle, pr_default, "userdeleteallpermissions");
+      }
+      else
+      {
+         Application.rollbackDataStores(context, remoteHandle, pr_default, "userdeleteallpermissions");
+      }
+      if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println("GAMTrace-&isOK:" + GXutil.booltostr( isOK));
+      }
+      if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      {
+         System.out.println("GAMTrace-&Errors:" + errors.toJSonString(false));
+         System.out.println("GAMTrace-==++-UserDeleteAllPermissions ====== END !!!");
+      }
+      cleanup();
+   }
+
+   private void addError( int code )
+   {
+      error = new SdtErrorSDT(remoteHandle, context);
+      error.setgxTv_SdtErrorSDT_Code(code);
+      error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,error.getgxTv_SdtErrorSDT_Code()));
+      errors.add(error, 0);
+   }
+
+   protected void cleanup( )
+   {
+      this.isOKOut[0] = isOK;
+      CloseOpenCursors();
+      exitApp();
+   }
+
+   protected void CloseOpenCursors( )
+   {
+      pr_default.close(0);
+   }
+
+   public void initialize( )
+   {
+      errors = new GXBaseCollection(genexus.security.api.SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
+      cacheRepository = new SdtCacheRepository(remoteHandle, context);
+      cacheRepositoryHolder = new SdtCacheRepository[1];
+      cacheConnection = new SdtCacheConnectionCli(remoteHandle, context);
+      cacheConnectionHolder = new SdtCacheConnectionCli[1];
+      errorsHolder = new GXBaseCollection[1];
+      error = new SdtErrorSDT(remoteHandle, context);
+      isOK = false ;
+      found = false ;
+      dbUserGuid = new String[] {""} ;
+      dbUserIsAutoReg = new boolean[] {false} ;
+      pr_default = new DataStoreProvider(context, remoteHandle, new userdeleteallpermissions__default(),
+         new Object[][] {
+             new Object[] {
+            dbUserGuid, dbUserIsAutoReg
+            },
+             new Object[] {
+            },
+             new Object[] {
+            }
+         }
+      );
+   }
+
+   private String userGuid ;
+   private boolean[] isOKOut ;
+   private boolean isOK ;
+   private boolean found ;
+   private String[] dbUserGuid ;
+   private boolean[] dbUserIsAutoReg ;
+   private IDataStoreProvider pr_default ;
+   private GXBaseCollection<SdtErrorSDT> errors ;
+   private GXBaseCollection<SdtErrorSDT>[] errorsHolder ;
+   private SdtCacheRepository cacheRepository ;
+   private SdtCacheRepository[] cacheRepositoryHolder ;
+   private SdtCacheConnectionCli cacheConnection ;
+   private SdtCacheConnectionCli[] cacheConnectionHolder ;
+   private SdtErrorSDT error ;
+}

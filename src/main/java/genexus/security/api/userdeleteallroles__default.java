@@ -1,0 +1,71 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.ForEachCursor;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+import com.genexus.db.UpdateCursor;
+
+import java.sql.SQLException;
+import java.util.Date;
+
+/**
+ * SQL for userdeleteallroles.
+ */
+final  class userdeleteallroles__default extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+          new ForEachCursor("P00UE2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
+         ,new UpdateCursor("P00UE3", "DELETE FROM UserMemRoleProp  WHERE UserGUID = ? and RepId = ?", 16, "UserMemRoleProp")
+         ,new UpdateCursor("P00UE4", "DELETE FROM UserMemRole  WHERE UserGUID = ? and RepId = ?", 16, "UserMemRole")
+         ,new UpdateCursor("P00UE5", "UPDATE \"User\" SET UserDefRoleId=0  WHERE UserGUID = ?", 16, "User")
+      };
+   }
+
+   public void getResults( int cursor ,
+                           IFieldGetter rslt ,
+                           Object[] buf ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               ((String[]) buf[0])[0] = rslt.getString(1, 40) ;
+               ((boolean[]) buf[1])[0] = rslt.getBoolean(2) ;
+               return;
+      }
+   }
+
+   public void setParameters( int cursor ,
+                              IFieldSetter stmt ,
+                              Object[] parms ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               stmt.setString(1, (String)parms[0], 40);
+               stmt.setVarchar(2, (String)parms[1], 254, false);
+               return;
+            case 1 :
+               stmt.setString(1, (String)parms[0], 40);
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               return;
+            case 2 :
+               stmt.setString(1, (String)parms[0], 40);
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               return;
+            case 3 :
+               stmt.setString(1, (String)parms[0], 40);
+               return;
+      }
+   }
+
+   public String getDataStoreName( )
+   {
+      return "GAM";
+   }
+
+}

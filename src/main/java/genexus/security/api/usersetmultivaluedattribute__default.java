@@ -1,0 +1,86 @@
+package genexus.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.ForEachCursor;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+import com.genexus.db.UpdateCursor;
+
+import java.sql.SQLException;
+import java.util.Date;
+
+/**
+ * SQL for usersetmultivaluedattribute.
+ */
+final  class usersetmultivaluedattribute__default extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+          new ForEachCursor("P00SM2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
+         ,new ForEachCursor("P00ASM3", "SELECT UserAttIsMV, UserAttValue FROM UserAtt WHERE UserGUID = ? and UserAttId = ? ORDER BY UserGUID, UserAttId ", false, 16, false, this, 1, 0, true )
+         ,new UpdateCursor("P00SM4", "INSERT INTO UserAtt(UserGUID, UserAttId, UserAttIsMV, UserAttValue) VALUES(?, ?, 1, ?)", 16, "UserAtt")
+         ,new UpdateCursor("P00SM5", "UPDATE UserAttMultiValue SET UserAttMVVal=?  WHERE UserGUID = ? and UserAttId = ? and UserAttMVId = ?", 16, "UserAttMultiValue")
+         ,new UpdateCursor("P00SM6", "INSERT INTO UserAttMultiValue(UserGUID, UserAttId, UserAttMVId, UserAttMVVal) VALUES(?, ?, ?, ?)", 16, "UserAttMultiValue")
+      };
+   }
+
+   public void getResults( int cursor ,
+                           IFieldGetter rslt ,
+                           Object[] buf ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               ((String[]) buf[0])[0] = rslt.getString(1, 40) ;
+               ((boolean[]) buf[1])[0] = rslt.getBoolean(2) ;
+               return;
+            case 1 :
+               ((boolean[]) buf[0])[0] = rslt.getBoolean(1) ;
+               ((String[]) buf[1])[0] = rslt.getVarchar(2) ;
+               return;
+      }
+   }
+
+   public void setParameters( int cursor ,
+                              IFieldSetter stmt ,
+                              Object[] parms ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               stmt.setString(1, (String)parms[0], 40);
+               stmt.setVarchar(2, (String)parms[1], 254, false);
+               return;
+            case 1 :
+               stmt.setString(1, (String)parms[0], 40);
+               stmt.setString(2, (String)parms[1], 60);
+               return;
+            case 2 :
+               stmt.setString(1, (String)parms[0], 40);
+               stmt.setString(2, (String)parms[1], 60);
+               stmt.setVarchar(3, (String)parms[2], 2048, false);
+               return;
+            case 3 :
+               stmt.setVarchar(1, (String)parms[0], 2048, false);
+               stmt.setString(2, (String)parms[1], 40);
+               stmt.setString(3, (String)parms[2], 60);
+               stmt.setString(4, (String)parms[3], 60);
+               return;
+            case 4 :
+               stmt.setString(1, (String)parms[0], 40);
+               stmt.setString(2, (String)parms[1], 60);
+               stmt.setString(3, (String)parms[2], 60);
+               stmt.setVarchar(4, (String)parms[3], 2048, false);
+               return;
+      }
+   }
+
+   public String getDataStoreName( )
+   {
+      return "GAM";
+   }
+
+}
