@@ -69,7 +69,7 @@ public abstract class ExternalObject<S extends GXXMLSerializable> implements Ext
 
 	public String toJsonString()
 	{
-		return m_Sdt.toJSonString();
+		return getInnerSdt().toJSonString();
 	}
 
 	/**

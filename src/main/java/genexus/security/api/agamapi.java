@@ -1979,6 +1979,34 @@ public final  class agamapi extends GXProcedure
 		initializeGenerics();
 	}
 
+	private void initializeGenerics( )
+	{
+		GXv_objcol_SdtApplicationLanguageSDT12 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtApplicationMenuOptionSDT42 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtApplicationMenuSDT40 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtApplicationPermissionSDT39 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtApplicationSDT27 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtApplicationTokenElementSDT30 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtAuthenticationTypeSDT26 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtAuthenticationTypeSimpleSDT18 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtConnection47 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtConnectionInfoSDT11 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtDescriptionSDT49 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtErrorSDT5 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtEventSubscriptionSDT48 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtPermissionSDT44 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtPropertySDT29 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtRepositoryConnectionSDT20 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtRepositorySDT10 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtRoleSDT23 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtSecurityPolicySDT25 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtSessionLogSDT33 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtSystemConnectionSDT9 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtUserApplicationSDT34 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtUserRepositorySDT46 = new GXBaseCollection[1] ;
+		GXv_objcol_SdtUserSDT22 = new GXBaseCollection[1] ;
+	}
+
 	protected void CloseOpenCursors( )
 	{
 	}

@@ -16,7 +16,7 @@ import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
  * administrator user name, connection user name and password are required and must fit their
  * columns (error 60); the GUID
  * is generated when empty and must be new (error 10); the namespace must be new unless
- * AllowUseExistingNamespace (error 11); the connection name must be new (error 31). When
+ * AllowUseExistingNamespace (error 16); the connection name must be new (error 31). When
  * UpdateConnectionFile is set, the connection is also stored under the key of the connection file
  * (the file is created when there is none). Nothing is written when a check fails.
  */
@@ -105,7 +105,7 @@ public final  class gamcreaterepository extends GXProcedure
       pr_default.execute(1, new Object[] {AV15RepNameSpace});
       if ( ( pr_default.getStatus(1) != 101 ) && ! AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Allowuseexistingnamespace() )
       {
-         addError(11L);
+         addError(16L);
       }
       pr_default.close(1);
       /* Using cursor P00CR4: the connection name must be new */

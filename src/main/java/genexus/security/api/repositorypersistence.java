@@ -13,8 +13,8 @@ import com.genexus.db.IDataStoreProvider;
  * Persistence of the repository business component (SdtRepository Load/Save/Delete). "Load" fills
  * it by id through repositoryloader plus the other Repository columns, its properties
  * (RepositoryProp) and names per language (RepositoryLng). "Save" updates the row of its id, or
- * inserts a new repository (next id, new GUID when empty) when there is none; the properties and
- * languages are replaced by the BC's lists. "Delete" removes the repository through
+ * inserts a new repository (next id, new GUID and key when empty) when there is none; the
+ * properties and languages are replaced by the BC's lists. "Delete" removes the repository through
  * gamdeleterepository. Problems go to the messages (RecordNotFound, DuplicatePrimaryKey,
  * InvalidMode); a successful Save or Delete is committed.
  */
@@ -188,6 +188,15 @@ public final  class repositorypersistence extends GXProcedure
             new genexus.security.api.gamgenerateguid(remoteHandle, context).execute( GXv_char2) ;
             AV10Repository.setgxTv_SdtRepository_Repguid( GXv_char2[0] );
          }
+         if ( GXutil.strcmp("", GXutil.trim( AV10Repository.getgxTv_SdtRepository_Repver())) == 0 )
+         {
+            /* A new repository gets its key, kept in halves */
+            GXv_char2[0] = "" ;
+            GXv_char5[0] = "" ;
+            new genexus.security.api.gamgeneraterepositoryversion(remoteHandle, context).execute( GXv_char2, GXv_char5) ;
+            AV10Repository.setgxTv_SdtRepository_Repver( GXv_char2[0] );
+            AV10Repository.setgxTv_SdtRepository_Repupg( GXv_char5[0] );
+         }
          AV10Repository.setgxTv_SdtRepository_Repcredate( AV16Now );
          AV10Repository.setgxTv_SdtRepository_Repcreuser( AV10Repository.getgxTv_SdtRepository_Repupduser() );
          /* Using cursor P00RP7 */
@@ -305,6 +314,7 @@ public final  class repositorypersistence extends GXProcedure
    {
       GXv_SdtRepository1 = new SdtRepository[1] ;
       GXv_char2 = new String[1] ;
+      GXv_char5 = new String[1] ;
       GXv_boolean3 = new boolean[1] ;
       GXv_objcol_SdtErrorSDT4 = new GXBaseCollection[1] ;
       AV16Now = GXutil.nullDate() ;
@@ -359,6 +369,7 @@ public final  class repositorypersistence extends GXProcedure
    private SdtRepository_Language AV14Language ;
    private GXBaseCollection<SdtMessages_Message> AV11Messages ;
    private String[] GXv_char2 ;
+   private String[] GXv_char5 ;
    private boolean[] GXv_boolean3 ;
    private GXBaseCollection<SdtErrorSDT>[] GXv_objcol_SdtErrorSDT4 ;
    private IDataStoreProvider pr_default ;
