@@ -290,12 +290,6 @@ CREATE TABLE IF NOT EXISTS SysConnectionConfig (
   PRIMARY KEY (SysConnCfgKey, SysConnCfgName)
 );
 
-CREATE TABLE IF NOT EXISTS SysPar (
-  SysParId VARCHAR(40) NOT NULL,
-  SysParVal VARCHAR(2048),
-  PRIMARY KEY (SysParId)
-);
-
 -- The administrator user of a repository is created with a password (hash of GUID + password).
 ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserPwd VARCHAR(254);
 

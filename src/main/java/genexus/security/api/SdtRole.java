@@ -91,7 +91,7 @@ public final  class SdtRole extends GxUserType
 
    public void Delete( )
    {
-      notAvailable("Delete") ;
+      persist("Delete", gxTv_SdtRole_Repid, gxTv_SdtRole_Roleid) ;
    }
 
    public GXBaseCollection<SdtMessages_Message> GetMessages( )
@@ -106,12 +106,12 @@ public final  class SdtRole extends GxUserType
    public void Load( int aP0 ,
                      long aP1 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1) ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      persist("Save", gxTv_SdtRole_Repid, gxTv_SdtRole_Roleid) ;
    }
 
    public boolean Success( )
@@ -129,6 +129,17 @@ public final  class SdtRole extends GxUserType
       message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
       message.setgxTv_SdtMessages_Message_Description( "Role: " + operation + " is not available" );
       gxBCMessages.add(message, 0);
+   }
+
+   /**
+    * Load, Save and Delete run through rolepersistence (Load reads through roleloader);
+    * its messages become this object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         long roleId )
+   {
+      new rolepersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtRole.class)).execute( mode, repId, roleId, this, GetMessages()) ;
    }
 
    private static java.util.HashMap mapper = new java.util.HashMap();

@@ -176,7 +176,7 @@ public final  class SdtUserAppPrm extends GxUserType
 
    public void Delete( )
    {
-      notAvailable("Delete") ;
+      persist("Delete", gxTv_SdtUserAppPrm_Repid, gxTv_SdtUserAppPrm_Userguid, gxTv_SdtUserAppPrm_Appid, gxTv_SdtUserAppPrm_Appprmguid, gxTv_SdtUserAppPrm_Userappprmtoken) ;
    }
 
    public GXBaseCollection<SdtMessages_Message> GetMessages( )
@@ -194,12 +194,12 @@ public final  class SdtUserAppPrm extends GxUserType
                      String aP3 ,
                      String aP4 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1, aP2, aP3, aP4) ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      persist("Save", gxTv_SdtUserAppPrm_Repid, gxTv_SdtUserAppPrm_Userguid, gxTv_SdtUserAppPrm_Appid, gxTv_SdtUserAppPrm_Appprmguid, gxTv_SdtUserAppPrm_Userappprmtoken) ;
    }
 
    public boolean Success( )
@@ -217,6 +217,20 @@ public final  class SdtUserAppPrm extends GxUserType
       message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
       message.setgxTv_SdtMessages_Message_Description( "UserAppPrm: " + operation + " is not available" );
       gxBCMessages.add(message, 0);
+   }
+
+   /**
+    * Load, Save and Delete run through userappprmpersistence (Load reads through userappprmloader);
+    * its messages become this object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         String userGUID ,
+                         long appId ,
+                         String appPrmGUID ,
+                         String token )
+   {
+      new userappprmpersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtUserAppPrm.class)).execute( mode, repId, userGUID, appId, appPrmGUID, token, this, GetMessages()) ;
    }
 
    private static java.util.HashMap mapper = new java.util.HashMap();

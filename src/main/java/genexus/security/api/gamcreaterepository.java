@@ -12,7 +12,11 @@ import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
 
 /**
  * Creates a repository: its Repository row, its administrator user (local authentication, in the
- * repository's namespace) and its connection (named after the connection user). Name, namespace,
+ * repository's namespace) and its connection (named after the connection user), with what the rest
+ * of the code expects of a repository: the enabled "local" authentication type as its default, a
+ * default security policy, and an "Administrator" role; the administrator user is linked to the
+ * repository (UserRepository) and is a member of that role. Id 1 is kept for the security
+ * administration repository (its fixed GUID); other repositories get ids from 2. Name, namespace,
  * administrator user name, connection user name and password are required and must fit their
  * columns (error 60); the GUID
  * is generated when empty and must be new (error 10); the namespace must be new unless
@@ -117,14 +121,20 @@ public final  class gamcreaterepository extends GXProcedure
       pr_default.close(2);
       if ( AV11Errors.size() == 0 )
       {
-         /* Using cursor P00CR5: the new id follows the highest one */
-         AV19RepId = 1 ;
+         /* Using cursor P00CR5: the new id follows the highest one. Id 1 is the security
+            administration repository's (see gamisgamadminrepository, gamauthenticationtypeapi):
+            only that GUID gets it, any other repository starts at 2. */
+         AV19RepId = 2 ;
          pr_default.execute(3);
-         if ( pr_default.getStatus(3) != 101 )
+         if ( ( pr_default.getStatus(3) != 101 ) && ( P00CR5_A1RepId[0] >= 2 ) )
          {
             AV19RepId = (int)(P00CR5_A1RepId[0]+1) ;
          }
          pr_default.close(3);
+         if ( GXutil.strcmp(AV13RepGUID, ADMIN_REP_GUID) == 0 )
+         {
+            AV19RepId = 1 ;
+         }
          // The repository key is 32 hex digits, kept in two halves (see gamreturnrepositorykey).
          AV20RepositoryKey = GXutil.strReplace( newGuid(), "-", "") ;
          AV21RepConKey = GXutil.strReplace( newGuid(), "-", "") ;
@@ -139,7 +149,7 @@ public final  class gamcreaterepository extends GXProcedure
          GXutil.left( AV20RepositoryKey, 16), GXutil.right( AV20RepositoryKey, 16), newGuid(), Boolean.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Canregisterusers()), Boolean.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Allowoauthaccess()),
          Boolean.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Giveanonymoussession()), AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Generatesessionstatistics(), AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Useractivationmethod(), AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Userremembermetype(), Short.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Userremembermetimeout()),
          AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Useridentification(), Integer.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Usersessioncachetimeout()), Byte.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Minimumamountcharactersinlogin()), Byte.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Loginattemptstolockuser()), Byte.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Loginattemptstolocksession()),
-         Integer.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Gamunblockusertimeout()), Integer.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Userautomaticactivationtimeout()), "local", AV23Now, AV16AdminUserName});
+         Integer.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Gamunblockusertimeout()), Integer.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Userautomaticactivationtimeout()), "local", AV23Now, AV16AdminUserName, Integer.valueOf(DEFAULT_SEC_POL_ID)});
          checkInsert(4);
          /* Using cursor P00CR7: the administrator, a local user; the password is kept hashed with the user GUID */
          GXv_char2[0] = AV24AdminPwdHash ;
@@ -150,6 +160,20 @@ public final  class gamcreaterepository extends GXProcedure
          /* Using cursor P00CR8: the connection; its password is kept encrypted with the repository key */
          pr_default.execute(6, new Object[] {Integer.valueOf(AV19RepId), AV17RepConUser, AV17RepConUser, httpContext.encrypt64( AV18RepConPwd, AV20RepositoryKey), AV21RepConKey, AV23Now, AV16AdminUserName});
          checkInsert(6);
+         /* Using cursor P00CR9: the "local" authentication type, enabled; it is the repository's default (RepDefAutTypeName above) */
+         pr_default.execute(7, new Object[] {Integer.valueOf(AV19RepId), "local", "GAMLocal", "Local", "OnlyAuthentication", AV23Now, AV16AdminUserName});
+         checkInsert(7);
+         /* Using cursor P00CR10: the default security policy (RepDefSecPolId above) */
+         GXv_char2[0] = newGuid() ;
+         pr_default.execute(8, new Object[] {Integer.valueOf(AV19RepId), Integer.valueOf(DEFAULT_SEC_POL_ID), GXv_char2[0], "Default", AV23Now, AV16AdminUserName});
+         checkInsert(8);
+         /* Using cursor P00CR11: the administrator role; its id is the repository's first "Role" identifier */
+         GXv_dtime6[0] = AV23Now ;
+         GXv_int7[0] = 0 ;
+         new genexus.security.api.gamreturnidentificator(remoteHandle, context).execute( AV19RepId, "Role", GXv_dtime6, GXv_int7) ;
+         AV29AdminRoleId = GXv_int7[0] ;
+         pr_default.execute(9, new Object[] {Integer.valueOf(AV19RepId), Long.valueOf(AV29AdminRoleId), newGuid(), "Administrator", "Administrator", AV23Now, AV16AdminUserName});
+         checkInsert(9);
          if ( ( AV11Errors.size() == 0 ) && AV9UpdateConnectionFile )
          {
             /* The connection file gets the connection; its password is encrypted with the connection key */
@@ -174,6 +198,15 @@ public final  class gamcreaterepository extends GXProcedure
                new genexus.security.api.savesysconnectionconfig(remoteHandle, context).execute( AV27SysConnectionConfigSDT, GXv_boolean4, GXv_objcol_SdtErrorSDT5) ;
                AV11Errors = GXv_objcol_SdtErrorSDT5[0] ;
             }
+         }
+         if ( AV11Errors.size() == 0 )
+         {
+            /* The administrator user belongs to the repository (UserRepository, see gamisgamadminuser) and to the administrator role; this commits */
+            AV30AdminUser.setgxTv_SdtUserSDT_Guid( AV22AdminUserGUID );
+            GXv_boolean4[0] = false ;
+            GXv_objcol_SdtErrorSDT5[0] = AV11Errors ;
+            new genexus.security.api.gamrepositoryuserenable(remoteHandle, context).execute( AV19RepId, AV30AdminUser, Long.valueOf(AV29AdminRoleId), GXv_boolean4, GXv_objcol_SdtErrorSDT5) ;
+            AV11Errors = GXv_objcol_SdtErrorSDT5[0] ;
          }
          if ( AV11Errors.size() == 0 )
          {
@@ -259,6 +292,9 @@ public final  class gamcreaterepository extends GXProcedure
       GXv_SdtSysConnectionConfigSDT3 = new SdtSysConnectionConfigSDT[1] ;
       GXv_boolean4 = new boolean[1] ;
       GXv_objcol_SdtErrorSDT5 = new GXBaseCollection[1] ;
+      GXv_dtime6 = new java.util.Date[1] ;
+      GXv_int7 = new long[1] ;
+      AV30AdminUser = new SdtUserSDT(remoteHandle, context);
       P00CR2_A1RepId = new int[1] ;
       P00CR3_A1RepId = new int[1] ;
       P00CR4_A1RepId = new int[1] ;
@@ -283,11 +319,25 @@ public final  class gamcreaterepository extends GXProcedure
             }
             , new Object[] {
             }
+            , new Object[] {
+            }
+            , new Object[] {
+            }
+            , new Object[] {
+            }
          }
       );
    }
 
+   /* GUID of the security administration repository (as in gamisgamadminrepository) */
+   private static final String ADMIN_REP_GUID = "92b783a2-2a50-4261-8ba7-684fb780967d" ;
+   /* Id of the security policy every new repository starts with */
+   private static final int DEFAULT_SEC_POL_ID = 1 ;
    private int AV19RepId ;
+   private long AV29AdminRoleId ;
+   private java.util.Date[] GXv_dtime6 ;
+   private long[] GXv_int7 ;
+   private SdtUserSDT AV30AdminUser ;
    private boolean AV9UpdateConnectionFile ;
    private boolean AV10isOK ;
    private String AV13RepGUID ;

@@ -14,7 +14,9 @@ import java.util.Date;
 /**
  * SQL for gamcreaterepository. Cursors 0-2 check that the GUID, the namespace and the connection
  * name are new, cursor 3 finds the highest repository id, cursors 4-6 insert the repository, its
- * administrator user and its connection.
+ * administrator user and its connection, cursors 7-9 its "local" authentication type, its default
+ * security policy (concurrent web sessions allowed, web session timeout 15, OAuth token 60 minutes,
+ * access code 60 s, no password rules) and its administrator role.
  */
 final  class gamcreaterepository__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
@@ -25,9 +27,12 @@ final  class gamcreaterepository__default extends DataStoreHelperBase implements
          ,new ForEachCursor("P00CR3", "SELECT RepId FROM Repository WHERE RepNameSpace = ? ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new ForEachCursor("P00CR4", "SELECT RepId FROM RepositoryConnection WHERE RepConName = ? ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new ForEachCursor("P00CR5", "SELECT MAX(RepId) FROM Repository ", false, GX_NOMASK, false, this, 1, 0, true )
-         ,new UpdateCursor("P00CR6", "INSERT INTO Repository(RepId, RepGUID, RepName, RepNameSpace, RepDsc, RepVer, RepUpg, RepAnoUserGUID, RepCanRegUser, RepAllowOauthAccess, RepGiveAnoSes, RepGenSesSta, RepUserActType, RepUserRemMeType, RepUserRemMeTimeout, RepUserIdentification, RepUserSessionCacheTimeout, RepUserChrMinLog, RepUserAttLogLockUser, RepUserAttLogLockSession, RepUserTimeToUnblock, RepUserActTimeout, RepDefAutTypeName, RepCreDate, RepCreUser, RepUpdDate, RepUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", GX_NOMASK, "Repository")
+         ,new UpdateCursor("P00CR6", "INSERT INTO Repository(RepId, RepGUID, RepName, RepNameSpace, RepDsc, RepVer, RepUpg, RepAnoUserGUID, RepCanRegUser, RepAllowOauthAccess, RepGiveAnoSes, RepGenSesSta, RepUserActType, RepUserRemMeType, RepUserRemMeTimeout, RepUserIdentification, RepUserSessionCacheTimeout, RepUserChrMinLog, RepUserAttLogLockUser, RepUserAttLogLockSession, RepUserTimeToUnblock, RepUserActTimeout, RepDefAutTypeName, RepCreDate, RepCreUser, RepUpdDate, RepUpdUser, RepDefSecPolId) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", GX_NOMASK, "Repository")
          ,new UpdateCursor("P00CR7", "INSERT INTO \"User\"(UserGUID, UserName, UserNameSpace, UserAutTypeName, UserPwd, UserIsAct, UserIsDlt, UserIsDevice, UserIsBlk, UserFailedLoginAttempts) VALUES(?, ?, ?, ?, ?, 1, 0, 0, 0, 0)", GX_NOMASK, "User")
          ,new UpdateCursor("P00CR8", "INSERT INTO RepositoryConnection(RepId, RepConUser, RepConName, RepConPwd, RepConKey, RepConChaExpire, RepConSrvSpecify, RepConCreDate, RepConCreUser, RepConUpdDate, RepConUpdUser) VALUES(?, ?, ?, ?, ?, 0, 0, ?, ?, ?, ?)", GX_NOMASK, "RepositoryConnection")
+         ,new UpdateCursor("P00CR9", "INSERT INTO AuthenticationType(RepId, AutTypeName, AutTypeType, AutTypeDsc, AutTypeIsEna, AutTypeFunc, AutTypeCreDate, AutTypeCreUser, AutTypeUpdDate, AutTypeUpdUser) VALUES(?, ?, ?, ?, 1, ?, ?, ?, ?, ?)", GX_NOMASK, "AuthenticationType")
+         ,new UpdateCursor("P00CR10", "INSERT INTO SecurityPolicy(RepId, SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser) VALUES(?, ?, ?, ?, 1, 15, 60, 0, 0, 60, 0, 0, 0, 0, 0, 0, 0, ?, ?, ?, ?)", GX_NOMASK, "SecurityPolicy")
+         ,new UpdateCursor("P00CR11", "INSERT INTO Role(RepId, RoleId, RoleGUID, RoleName, RoleDsc, RoleExtId, RoleSecPolId, RoleCreDate, RoleCreUser, RoleUpdDate, RoleUpdUser) VALUES(?, ?, ?, ?, ?, '', 0, ?, ?, ?, ?)", GX_NOMASK, "Role")
       };
    }
 
@@ -89,6 +94,7 @@ final  class gamcreaterepository__default extends DataStoreHelperBase implements
                stmt.setVarchar(25, (String)parms[24], 254);
                stmt.setDateTime(26, (Date)parms[23], false);
                stmt.setVarchar(27, (String)parms[24], 254);
+               stmt.setInt(28, ((Number) parms[25]).intValue());
                return;
             case 5 :
                stmt.setString(1, (String)parms[0], 40);
@@ -107,6 +113,38 @@ final  class gamcreaterepository__default extends DataStoreHelperBase implements
                stmt.setVarchar(7, (String)parms[6], 254);
                stmt.setDateTime(8, (Date)parms[5], false);
                stmt.setVarchar(9, (String)parms[6], 254);
+               return;
+            case 7 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setVarchar(2, (String)parms[1], 60);
+               stmt.setVarchar(3, (String)parms[2], 60);
+               stmt.setVarchar(4, (String)parms[3], 254);
+               stmt.setVarchar(5, (String)parms[4], 60);
+               stmt.setDateTime(6, (Date)parms[5], false);
+               stmt.setVarchar(7, (String)parms[6], 250);
+               stmt.setDateTime(8, (Date)parms[5], false);
+               stmt.setVarchar(9, (String)parms[6], 250);
+               return;
+            case 8 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               stmt.setString(3, (String)parms[2], 40);
+               stmt.setVarchar(4, (String)parms[3], 254);
+               stmt.setDateTime(5, (Date)parms[4], false);
+               stmt.setVarchar(6, (String)parms[5], 254);
+               stmt.setDateTime(7, (Date)parms[4], false);
+               stmt.setVarchar(8, (String)parms[5], 254);
+               return;
+            case 9 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setLong(2, ((Number) parms[1]).longValue());
+               stmt.setString(3, (String)parms[2], 40);
+               stmt.setVarchar(4, (String)parms[3], 254);
+               stmt.setVarchar(5, (String)parms[4], 254);
+               stmt.setDateTime(6, (Date)parms[5], false);
+               stmt.setVarchar(7, (String)parms[6], 250);
+               stmt.setDateTime(8, (Date)parms[5], false);
+               stmt.setVarchar(9, (String)parms[6], 250);
                return;
       }
    }

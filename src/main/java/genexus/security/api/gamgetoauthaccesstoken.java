@@ -130,7 +130,7 @@ public final  class gamgetoauthaccesstoken extends GXProcedure
          AV26ErrorsSecPol = GXv_objcol_SdtErrorSDT2[0] ;
          if ( AV26ErrorsSecPol.size() == 0 )
          {
-            AV24TokenExpires = AV25SecurityPolicy.getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire() ;
+            AV24TokenExpires = 60*AV25SecurityPolicy.getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire() ;
          }
          GXv_dtime5[0] = AV27Now ;
          GXv_char6[0] = AV28RefreshToken ;

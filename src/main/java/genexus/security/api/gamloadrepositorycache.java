@@ -71,6 +71,8 @@ public final  class gamloadrepositorycache extends GXProcedure
          AV13CacheRepository.setgxTv_SdtCacheRepository_Giveanonymoussession( P00LR2_A701RepGiveAnoSes[0] );
          AV13CacheRepository.setgxTv_SdtCacheRepository_Useractivationmethod( GXutil.trim( P00LR2_A702RepUserActType[0]) );
          AV13CacheRepository.setgxTv_SdtCacheRepository_Defaultauthenticationtypename( GXutil.trim( P00LR2_A703RepDefAutTypeName[0]) );
+         AV13CacheRepository.setgxTv_SdtCacheRepository_Defaultsecuritypolicyid( P00LR2_A704RepDefSecPolId[0] );
+         AV13CacheRepository.setgxTv_SdtCacheRepository_Defaultroleid( P00LR2_A705RepDefRoleId[0] );
          AV13CacheRepository.setgxTv_SdtCacheRepository_Enabletracing( AV11GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() );
       }
       pr_default.close(0);
@@ -120,10 +122,12 @@ public final  class gamloadrepositorycache extends GXProcedure
       P00LR2_A701RepGiveAnoSes = new boolean[] {false} ;
       P00LR2_A702RepUserActType = new String[] {""} ;
       P00LR2_A703RepDefAutTypeName = new String[] {""} ;
+      P00LR2_A704RepDefSecPolId = new int[1] ;
+      P00LR2_A705RepDefRoleId = new long[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new gamloadrepositorycache__default(),
          new Object[] {
              new Object[] {
-            P00LR2_A1RepId, P00LR2_A285RepGUID, P00LR2_A438RepNameSpace, P00LR2_A200RepVer, P00LR2_A201RepUpg, P00LR2_A700RepAnoUserGUID, P00LR2_A701RepGiveAnoSes, P00LR2_A702RepUserActType, P00LR2_A703RepDefAutTypeName
+            P00LR2_A1RepId, P00LR2_A285RepGUID, P00LR2_A438RepNameSpace, P00LR2_A200RepVer, P00LR2_A201RepUpg, P00LR2_A700RepAnoUserGUID, P00LR2_A701RepGiveAnoSes, P00LR2_A702RepUserActType, P00LR2_A703RepDefAutTypeName, P00LR2_A704RepDefSecPolId, P00LR2_A705RepDefRoleId
             }
          }
       );
@@ -151,4 +155,6 @@ public final  class gamloadrepositorycache extends GXProcedure
    private boolean[] P00LR2_A701RepGiveAnoSes ;
    private String[] P00LR2_A702RepUserActType ;
    private String[] P00LR2_A703RepDefAutTypeName ;
+   private int[] P00LR2_A704RepDefSecPolId ;
+   private long[] P00LR2_A705RepDefRoleId ;
 }

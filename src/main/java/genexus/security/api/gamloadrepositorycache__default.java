@@ -17,7 +17,7 @@ final  class gamloadrepositorycache__default extends DataStoreHelperBase impleme
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00LR2", "SELECT RepId, RepGUID, RepNameSpace, RepVer, RepUpg, RepAnoUserGUID, RepGiveAnoSes, RepUserActType, RepDefAutTypeName FROM Repository WHERE RepGUID = ? ORDER BY RepGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+          new ForEachCursor("P00LR2", "SELECT RepId, RepGUID, RepNameSpace, RepVer, RepUpg, RepAnoUserGUID, RepGiveAnoSes, RepUserActType, RepDefAutTypeName, RepDefSecPolId, RepDefRoleId FROM Repository WHERE RepGUID = ? ORDER BY RepGUID ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 
@@ -37,6 +37,8 @@ final  class gamloadrepositorycache__default extends DataStoreHelperBase impleme
                ((boolean[]) buf[6])[0] = rslt.getBoolean(7);
                ((String[]) buf[7])[0] = rslt.getVarchar(8);
                ((String[]) buf[8])[0] = rslt.getVarchar(9);
+               ((int[]) buf[9])[0] = rslt.getInt(10);
+               ((long[]) buf[10])[0] = rslt.getLong(11);
                return;
       }
    }

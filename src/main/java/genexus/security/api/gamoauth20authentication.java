@@ -144,7 +144,7 @@ public final  class gamoauth20authentication extends GXProcedure
          new gamgetsecuritypolicy(remoteHandle, context).execute( AV8CacheRepository, AV19UserGUID, GXv_SdtSecurityPolicySDT3, GXv_objcol_SdtErrorSDT2) ;
          AV22SecurityPolicy = GXv_SdtSecurityPolicySDT3[0] ;
          AV23ErrorsSecPol = GXv_objcol_SdtErrorSDT2[0] ;
-         AV24TokenExpires = AV22SecurityPolicy.getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire() ;
+         AV24TokenExpires = 60*AV22SecurityPolicy.getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire() ;
          GXv_dtime4[0] = AV25Now ;
          GXv_char5[0] = AV26RefreshToken ;
          new gamgeneratetoken(remoteHandle, context).execute( AV8CacheRepository, (short)(80), GXv_dtime4, GXv_char5) ;

@@ -102,7 +102,7 @@ public final  class gamvalidcreategrantaccess extends GXProcedure
          new gamgeneratetoken(remoteHandle, context).execute( AV8CacheRepository, (short)(80), GXv_dtime3, GXv_char4) ;
          AV19Now = GXv_dtime3[0] ;
          AV20RefreshToken = GXv_char4[0] ;
-         AV21TokenExpires = AV9SecurityPolicy.getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire() ;
+         AV21TokenExpires = 60*AV9SecurityPolicy.getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire() ;
          AV22AppTokenExp = ( AV21TokenExpires > 0 ) ? GXutil.dtadd( AV19Now, AV21TokenExpires) : GXutil.nullDate() ;
          /* Using cursor P00VG2 */
          pr_default.execute(0, new Object[] {Long.valueOf(AV10Par.getgxTv_SdtValidCreateGrantAccessParSDT_Applicationid()), AV10Par.getgxTv_SdtValidCreateGrantAccessParSDT_Scope(), AV20RefreshToken, Integer.valueOf(AV21TokenExpires), AV22AppTokenExp, Integer.valueOf(AV8CacheRepository.getgxTv_SdtCacheRepository_Id()), AV17Token});

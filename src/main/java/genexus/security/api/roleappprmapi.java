@@ -145,7 +145,7 @@ public final  class roleappprmapi extends GXProcedure
       else if ( GXutil.strcmp(AV8APIMode, "Update") == 0 )
       {
          pr_default.execute(4, new Object[] {AV18Type, Boolean.valueOf(AV9RoleAppPrm.getgxTv_SdtRoleApplicationPermissionSDT_Permissioninherit()), AV19Now, AV20UserLogin, Integer.valueOf(AV13RepId), Long.valueOf(AV14RoleId), Long.valueOf(AV15AppId), AV16PrmGUID, AV17Token});
-         pr_default.execute(5, new Object[] {Integer.valueOf(AV13RepId), Long.valueOf(AV14RoleId), Long.valueOf(AV15AppId), AV16PrmGUID, AV17Token});
+         pr_default.execute(6, new Object[] {Integer.valueOf(AV13RepId), Long.valueOf(AV14RoleId), Long.valueOf(AV15AppId), AV16PrmGUID, AV17Token});
          S111 ();
          Application.commitDataStores(context, remoteHandle, pr_default, "roleappprmapi");
          new gamdeleteapppermissioncache(remoteHandle, context).execute( AV10CacheRepository, AV15AppId, AV22PrmName) ;

@@ -13,7 +13,7 @@ import java.sql.Types;
 import java.util.Date;
 
 /**
- * SQL for roleappprmapi. Cursor 0 reads a role's grant of a permission (by role, application, permission
+ * SQL for roleappprmapi and roleappprmbc. Cursor 0 reads a role's grant of a permission (by role, application, permission
  * GUID and token); 1 the permission; 2 the role; 3-5 insert, update and delete the grant; 6-7 delete and
  * insert its properties; 8 reads its properties.
  */

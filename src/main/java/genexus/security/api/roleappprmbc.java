@@ -115,7 +115,7 @@ public final  class roleappprmbc extends GXProcedure
          else if ( GXutil.strcmp(AV9APIMode, "Update") == 0 )
          {
             pr_default.execute(4, new Object[] {GXutil.trim( AV8RoleAppPrmBC.getgxTv_SdtRoleAppPrm_Roleappprmtype()), Boolean.valueOf(AV8RoleAppPrmBC.getgxTv_SdtRoleAppPrm_Roleappprminh()), AV13Now, AV14UserLogin, AV12Key[0], AV12Key[1], AV12Key[2], AV12Key[3], AV12Key[4]});
-            pr_default.execute(5, AV12Key);
+            pr_default.execute(6, AV12Key);
             S111 ();
             Application.commitDataStores(context, remoteHandle, pr_default, "roleappprmbc");
             AV11Success = true ;
@@ -214,7 +214,7 @@ public final  class roleappprmbc extends GXProcedure
       P00RP10_A432RoleAppPrmPropId = new String[] {""} ;
       P00RP10_A433RoleAppPrmPropToken = new String[] {""} ;
       P00RP10_A434RoleAppPrmPropValue = new String[] {""} ;
-      pr_default = new DataStoreProvider(context, remoteHandle, new roleappprmbc__default(),
+      pr_default = new DataStoreProvider(context, remoteHandle, new roleappprmapi__default(),
          new Object[] {
              new Object[] {
             P00RP2_A315RoleAppPrmType, P00RP2_A316RoleAppPrmInh, P00RP2_A428RoleAppPrmCreDate, P00RP2_A429RoleAppPrmCreUser, P00RP2_A430RoleAppPrmUpdDate, P00RP2_A431RoleAppPrmUpdUser
