@@ -102,12 +102,20 @@ public final  class SdtAppPrmTokenType extends GxUserType
                      long aP1 ,
                      String aP2 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1, aP2) ;
+      gxLoadedKey = Success() ? new Object[] {Integer.valueOf(aP0), Long.valueOf(aP1), aP2} : null ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      if ( gxLoadedKey == null )
+      {
+         persist("Save", gxTv_SdtAppPrmTokenType_Repid, gxTv_SdtAppPrmTokenType_Appid, "") ;
+      }
+      else
+      {
+         persist("Save", ((Integer)gxLoadedKey[0]).intValue(), ((Long)gxLoadedKey[1]).longValue(), (String)gxLoadedKey[2]) ;
+      }
    }
 
    public boolean Success( )
@@ -127,9 +135,22 @@ public final  class SdtAppPrmTokenType extends GxUserType
       gxBCMessages.add(message, 0);
    }
 
+   /**
+    * Load and Save run through appprmtokentypepersistence with the key the BC was loaded by (kept in
+    * gxLoadedKey: the GUID is not one of its fields); its messages become this object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         long appId ,
+                         String guid )
+   {
+      new appprmtokentypepersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtAppPrmTokenType.class)).execute( mode, repId, appId, guid, this, GetMessages()) ;
+   }
+
    private static java.util.HashMap mapper = new java.util.HashMap();
    protected byte sdtIsNull ;
    protected int gxTv_SdtAppPrmTokenType_Repid ;
    protected long gxTv_SdtAppPrmTokenType_Appid ;
    protected GXBaseCollection<SdtMessages_Message> gxBCMessages ;
+   private Object[] gxLoadedKey ;
 }

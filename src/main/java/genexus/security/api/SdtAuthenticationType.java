@@ -236,7 +236,7 @@ public final  class SdtAuthenticationType extends GxUserType
 
    public void Delete( )
    {
-      notAvailable("Delete") ;
+      persist("Delete", gxTv_SdtAuthenticationType_Repid, gxTv_SdtAuthenticationType_Auttypename) ;
    }
 
    public GXBaseCollection<SdtMessages_Message> GetMessages( )
@@ -251,12 +251,12 @@ public final  class SdtAuthenticationType extends GxUserType
    public void Load( int aP0 ,
                      String aP1 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1) ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      persist("Save", gxTv_SdtAuthenticationType_Repid, gxTv_SdtAuthenticationType_Auttypename) ;
    }
 
    public boolean Success( )
@@ -274,6 +274,17 @@ public final  class SdtAuthenticationType extends GxUserType
       message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
       message.setgxTv_SdtMessages_Message_Description( "AuthenticationType: " + operation + " is not available" );
       gxBCMessages.add(message, 0);
+   }
+
+   /**
+    * Load, Save and Delete run through authenticationtypepersistence (Load reads through
+    * authenticationtypeloader); its messages become this object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         String autTypeName )
+   {
+      new authenticationtypepersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtAuthenticationType.class)).execute( mode, repId, autTypeName, this, GetMessages()) ;
    }
 
    private static java.util.HashMap mapper = new java.util.HashMap();

@@ -86,7 +86,7 @@ public final  class SdtEventSuscription extends GxUserType
 
    public void Delete( )
    {
-      notAvailable("Delete") ;
+      persist("Delete", gxTv_SdtEventSuscription_Repid, gxTv_SdtEventSuscription_Evesusid) ;
    }
 
    public GXBaseCollection<SdtMessages_Message> GetMessages( )
@@ -101,12 +101,12 @@ public final  class SdtEventSuscription extends GxUserType
    public void Load( int aP0 ,
                      String aP1 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1) ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      persist("Save", gxTv_SdtEventSuscription_Repid, gxTv_SdtEventSuscription_Evesusid) ;
    }
 
    public boolean Success( )
@@ -124,6 +124,17 @@ public final  class SdtEventSuscription extends GxUserType
       message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
       message.setgxTv_SdtMessages_Message_Description( "EventSuscription: " + operation + " is not available" );
       gxBCMessages.add(message, 0);
+   }
+
+   /**
+    * Load, Save and Delete run through eventsuscriptionpersistence; its messages become this
+    * object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         String eveSusId )
+   {
+      new eventsuscriptionpersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtEventSuscription.class)).execute( mode, repId, eveSusId, this, GetMessages()) ;
    }
 
    private static java.util.HashMap mapper = new java.util.HashMap();

@@ -242,7 +242,7 @@ public final  class SdtRepositoryConnection extends GxUserType
 
    public void Delete( )
    {
-      notAvailable("Delete") ;
+      persist("Delete", gxTv_SdtRepositoryConnection_Repid, gxTv_SdtRepositoryConnection_Repconname) ;
    }
 
    public GXBaseCollection<SdtMessages_Message> GetMessages( )
@@ -257,12 +257,12 @@ public final  class SdtRepositoryConnection extends GxUserType
    public void Load( int aP0 ,
                      String aP1 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1) ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      persist("Save", gxTv_SdtRepositoryConnection_Repid, gxTv_SdtRepositoryConnection_Repconname) ;
    }
 
    public boolean Success( )
@@ -280,6 +280,18 @@ public final  class SdtRepositoryConnection extends GxUserType
       message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
       message.setgxTv_SdtMessages_Message_Description( "RepositoryConnection: " + operation + " is not available" );
       gxBCMessages.add(message, 0);
+   }
+
+   /**
+    * Load, Save and Delete run through repositoryconnectionpersistence, by repository id and
+    * connection name (Load reads through repositoryconnectionloader); its messages become this
+    * object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         String repConName )
+   {
+      new repositoryconnectionpersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtRepositoryConnection.class)).execute( mode, repId, repConName, this, GetMessages()) ;
    }
 
    private static java.util.HashMap mapper = new java.util.HashMap();

@@ -12,7 +12,7 @@ import java.util.Date;
 
 /**
  * Saves a copy of a role (by id) as a new role: the new role takes the data given (name and so
- * on; an empty field takes the source role's value) and is inserted through roleapi, then gets
+ * on; an empty field takes the source role's value, an empty name its name with " - Copy") and is inserted through roleapi, then gets
  * the source role's permission grants with their properties, its child roles and its application
  * links. The new role (with its id and GUID) comes back in the role holder.
  */
@@ -84,7 +84,7 @@ public final  class rolesaveas extends GXProcedure
       AV9NewRole.setgxTv_SdtRoleSDT_Guid( "" );
       if ( GXutil.strcmp("", GXutil.trim( AV9NewRole.getgxTv_SdtRoleSDT_Name())) == 0 )
       {
-         AV9NewRole.setgxTv_SdtRoleSDT_Name( AV14SourceRole.getgxTv_SdtRoleSDT_Name() );
+         AV9NewRole.setgxTv_SdtRoleSDT_Name( GXutil.trim( AV14SourceRole.getgxTv_SdtRoleSDT_Name()) + httpContext.getMessage( " - Copy %1", "") );
       }
       if ( GXutil.strcmp("", GXutil.trim( AV9NewRole.getgxTv_SdtRoleSDT_Description())) == 0 )
       {
