@@ -1,0 +1,63 @@
+package genexus.security;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.genexus.ModelContext;
+
+import java.util.Vector;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Job 12: an administrator saves an authentication type with its provider settings, loads it and deletes it. */
+class AuthenticationTypeTest
+{
+   private static final ModelContext context = new ModelContext(AuthenticationTypeTest.class);
+
+   @BeforeAll
+   static void logIn( )
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAM gam = new GAM(context);
+      assertTrue(gam.CreateRepository(RepositoryTest.repository("Types", "types", "typescon"), true, errors), RepositoryTest.text(errors));
+      assertTrue(gam.SetConnection("typescon", errors), RepositoryTest.text(errors));
+      assertTrue(new GAMRepository(context).Login("admin", "admin123", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
+   }
+
+   private static GAMAuthenticationTypeGoogle google( )
+   {
+      GAMAuthenticationTypeGoogle google = new GAMAuthenticationTypeGoogle(context);
+      google.setName("google");
+      google.setDescription("Google accounts");
+      google.setIsEnable(true);
+      google.getGoogle().setClientId("client-1");
+      google.getGoogle().setClientSecret("secret-1");
+      google.getGoogle().setSiteURL("http://localhost:8080/");
+      return google;
+   }
+
+   @Test
+   void savesLoadsAndDeletesAGoogleType( )
+   {
+      GAMAuthenticationTypeGoogle google = google();
+      google.Save();
+      assertTrue(google.Success(), RepositoryTest.text(google.GetErrors()));
+
+      GAMAuthenticationTypeGoogle again = google();
+      again.Save();
+      assertEquals(99L, again.GetErrors().get(0).getCode());
+
+      GAMAuthenticationTypeGoogle loaded = new GAMAuthenticationTypeGoogle(context);
+      loaded.Load("google");
+      assertTrue(loaded.Success(), RepositoryTest.text(loaded.GetErrors()));
+      assertEquals("client-1", loaded.getGoogle().getClientId().trim());
+
+      loaded.Delete();
+      assertTrue(loaded.Success(), RepositoryTest.text(loaded.GetErrors()));
+      GAMAuthenticationTypeGoogle gone = new GAMAuthenticationTypeGoogle(context);
+      gone.Load("google");
+      assertFalse(gone.Success());
+   }
+}
