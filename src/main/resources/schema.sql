@@ -646,14 +646,6 @@ CREATE TABLE IF NOT EXISTS AppPrmTokenType (
 );
 
 -- A permission (parent) and the permissions it includes (children).
-CREATE TABLE IF NOT EXISTS AppPrmMemPrm (
-  RepId INTEGER NOT NULL,
-  AppId BIGINT NOT NULL,
-  AppPrmMemPrmParent CHAR(40) NOT NULL,
-  AppPrmMemPrmChild CHAR(40) NOT NULL,
-  PRIMARY KEY (RepId, AppId, AppPrmMemPrmParent, AppPrmMemPrmChild)
-);
-
 CREATE TABLE IF NOT EXISTS AppRole (
   RepId INTEGER NOT NULL,
   AppRoleAppId BIGINT NOT NULL,

@@ -102,12 +102,12 @@ public final  class SdtAppEnvironment extends GxUserType
                      long aP1 ,
                      long aP2 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1, aP2) ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      persist("Save", gxTv_SdtAppEnvironment_Repid, gxTv_SdtAppEnvironment_Appid, 0) ;
    }
 
    public boolean Success( )
@@ -125,6 +125,18 @@ public final  class SdtAppEnvironment extends GxUserType
       message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
       message.setgxTv_SdtMessages_Message_Description( "AppEnvironment: " + operation + " is not available" );
       gxBCMessages.add(message, 0);
+   }
+
+   /**
+    * Load and Save run through appenvironmentpersistence (Save takes the environment id from the
+    * loaded row); its messages become this object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         long appId ,
+                         long envId )
+   {
+      new appenvironmentpersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtAppEnvironment.class)).execute( mode, repId, appId, envId, this, GetMessages()) ;
    }
 
    private static java.util.HashMap mapper = new java.util.HashMap();

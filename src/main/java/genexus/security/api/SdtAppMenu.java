@@ -262,7 +262,7 @@ public final  class SdtAppMenu extends GxUserType
 
    public void Delete( )
    {
-      notAvailable("Delete") ;
+      persist("Delete", gxTv_SdtAppMenu_Repid, gxTv_SdtAppMenu_Appid, gxTv_SdtAppMenu_Appmnuid) ;
    }
 
    public GXBaseCollection<SdtMessages_Message> GetMessages( )
@@ -278,12 +278,12 @@ public final  class SdtAppMenu extends GxUserType
                      long aP1 ,
                      long aP2 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1, aP2) ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      persist("Save", gxTv_SdtAppMenu_Repid, gxTv_SdtAppMenu_Appid, gxTv_SdtAppMenu_Appmnuid) ;
    }
 
    public boolean Success( )
@@ -301,6 +301,17 @@ public final  class SdtAppMenu extends GxUserType
       message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
       message.setgxTv_SdtMessages_Message_Description( "AppMenu: " + operation + " is not available" );
       gxBCMessages.add(message, 0);
+   }
+
+   /**
+    * Load, Save and Delete run through appmenupersistence; its messages become this object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         long appId ,
+                         long mnuId )
+   {
+      new appmenupersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtAppMenu.class)).execute( mode, repId, appId, mnuId, this, GetMessages()) ;
    }
 
    private static java.util.HashMap mapper = new java.util.HashMap();

@@ -274,7 +274,7 @@ public final  class SdtAppMenuOption extends GxUserType
 
    public void Delete( )
    {
-      notAvailable("Delete") ;
+      persist("Delete", gxTv_SdtAppMenuOption_Repid, gxTv_SdtAppMenuOption_Appid, gxTv_SdtAppMenuOption_Appmnuid, gxTv_SdtAppMenuOption_Appmnuoptid) ;
    }
 
    public GXBaseCollection<SdtMessages_Message> GetMessages( )
@@ -291,12 +291,12 @@ public final  class SdtAppMenuOption extends GxUserType
                      long aP2 ,
                      long aP3 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1, aP2, aP3) ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      persist("Save", gxTv_SdtAppMenuOption_Repid, gxTv_SdtAppMenuOption_Appid, gxTv_SdtAppMenuOption_Appmnuid, gxTv_SdtAppMenuOption_Appmnuoptid) ;
    }
 
    public boolean Success( )
@@ -314,6 +314,18 @@ public final  class SdtAppMenuOption extends GxUserType
       message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
       message.setgxTv_SdtMessages_Message_Description( "AppMenuOption: " + operation + " is not available" );
       gxBCMessages.add(message, 0);
+   }
+
+   /**
+    * Load, Save and Delete run through appmenuoptionpersistence; its messages become this object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         long appId ,
+                         long mnuId ,
+                         long optId )
+   {
+      new appmenuoptionpersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtAppMenuOption.class)).execute( mode, repId, appId, mnuId, optId, this, GetMessages()) ;
    }
 
    private static java.util.HashMap mapper = new java.util.HashMap();

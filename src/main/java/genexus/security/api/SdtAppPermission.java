@@ -235,7 +235,7 @@ public final  class SdtAppPermission extends GxUserType
 
    public void Delete( )
    {
-      notAvailable("Delete") ;
+      persist("Delete", gxTv_SdtAppPermission_Repid, gxTv_SdtAppPermission_Appid, gxTv_SdtAppPermission_Appprmguid) ;
    }
 
    public GXBaseCollection<SdtMessages_Message> GetMessages( )
@@ -251,12 +251,12 @@ public final  class SdtAppPermission extends GxUserType
                      long aP1 ,
                      String aP2 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1, aP2) ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      persist("Save", gxTv_SdtAppPermission_Repid, gxTv_SdtAppPermission_Appid, gxTv_SdtAppPermission_Appprmguid) ;
    }
 
    public boolean Success( )
@@ -274,6 +274,17 @@ public final  class SdtAppPermission extends GxUserType
       message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
       message.setgxTv_SdtMessages_Message_Description( "AppPermission: " + operation + " is not available" );
       gxBCMessages.add(message, 0);
+   }
+
+   /**
+    * Load, Save and Delete run through apppermissionpersistence; its messages become this object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         long appId ,
+                         String guid )
+   {
+      new apppermissionpersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtAppPermission.class)).execute( mode, repId, appId, guid, this, GetMessages()) ;
    }
 
    private static java.util.HashMap mapper = new java.util.HashMap();

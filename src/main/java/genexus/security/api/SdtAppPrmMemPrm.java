@@ -103,12 +103,12 @@ public final  class SdtAppPrmMemPrm extends GxUserType
                      String aP2 ,
                      String aP3 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1, aP2, aP3) ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      persist("Save", gxTv_SdtAppPrmMemPrm_Repid, gxTv_SdtAppPrmMemPrm_Appid, "", "") ;
    }
 
    public boolean Success( )
@@ -126,6 +126,19 @@ public final  class SdtAppPrmMemPrm extends GxUserType
       message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
       message.setgxTv_SdtMessages_Message_Description( "AppPrmMemPrm: " + operation + " is not available" );
       gxBCMessages.add(message, 0);
+   }
+
+   /**
+    * Load and Save run through appprmmemprmpersistence (Save takes the parent and child from the
+    * loaded row); its messages become this object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         long appId ,
+                         String parent ,
+                         String child )
+   {
+      new appprmmemprmpersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtAppPrmMemPrm.class)).execute( mode, repId, appId, parent, child, this, GetMessages()) ;
    }
 
    private static java.util.HashMap mapper = new java.util.HashMap();

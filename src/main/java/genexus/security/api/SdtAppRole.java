@@ -157,7 +157,7 @@ public final  class SdtAppRole extends GxUserType
 
    public void Delete( )
    {
-      notAvailable("Delete") ;
+      persist("Delete", gxTv_SdtAppRole_Repid, gxTv_SdtAppRole_Approleappid, gxTv_SdtAppRole_Approleroleid) ;
    }
 
    public GXBaseCollection<SdtMessages_Message> GetMessages( )
@@ -173,12 +173,12 @@ public final  class SdtAppRole extends GxUserType
                      long aP1 ,
                      long aP2 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1, aP2) ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      persist("Save", gxTv_SdtAppRole_Repid, gxTv_SdtAppRole_Approleappid, gxTv_SdtAppRole_Approleroleid) ;
    }
 
    public boolean Success( )
@@ -196,6 +196,17 @@ public final  class SdtAppRole extends GxUserType
       message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
       message.setgxTv_SdtMessages_Message_Description( "AppRole: " + operation + " is not available" );
       gxBCMessages.add(message, 0);
+   }
+
+   /**
+    * Load, Save and Delete run through approlepersistence; its messages become this object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         long appId ,
+                         long roleId )
+   {
+      new approlepersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtAppRole.class)).execute( mode, repId, appId, roleId, this, GetMessages()) ;
    }
 
    private static java.util.HashMap mapper = new java.util.HashMap();

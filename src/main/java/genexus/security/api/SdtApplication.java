@@ -171,12 +171,12 @@ public final  class SdtApplication extends GxUserType
    public void Load( int aP0 ,
                      long aP1 )
    {
-      notAvailable("Load") ;
+      persist("Load", aP0, aP1) ;
    }
 
    public void Save( )
    {
-      notAvailable("Save") ;
+      persist("Save", gxTv_SdtApplication_Repid, gxTv_SdtApplication_Appid) ;
    }
 
    public boolean Success( )
@@ -194,6 +194,16 @@ public final  class SdtApplication extends GxUserType
       message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
       message.setgxTv_SdtMessages_Message_Description( "Application: " + operation + " is not available" );
       gxBCMessages.add(message, 0);
+   }
+
+   /**
+    * Load and Save run through applicationpersistence; its messages become this object's messages.
+    */
+   private void persist( String mode ,
+                         int repId ,
+                         long appId )
+   {
+      new applicationpersistence(remoteHandle, (context != null) ? context : new ModelContext(SdtApplication.class)).execute( mode, repId, appId, this, GetMessages()) ;
    }
 
    private static java.util.HashMap mapper = new java.util.HashMap();

@@ -22,8 +22,8 @@ final  class applicationpermissionaddchild__default extends DataStoreHelperBase 
    {
       return new Cursor[] {
           new ForEachCursor("P00PC2", "SELECT AppPrmGUID FROM AppPermission WHERE RepId = ? and AppId = ? and AppPrmGUID = ? ORDER BY RepId, AppId, AppPrmGUID ", false, GX_NOMASK, false, this, 100, 0, false )
-         ,new ForEachCursor("P00PC3", "SELECT AppPrmMemPrmChild FROM AppPrmMemPrm WHERE RepId = ? and AppId = ? and AppPrmMemPrmParent = ? and AppPrmMemPrmChild = ? ORDER BY RepId, AppId, AppPrmMemPrmParent, AppPrmMemPrmChild ", false, GX_NOMASK, false, this, 100, 0, false )
-         ,new UpdateCursor("P00PC4", "INSERT INTO AppPrmMemPrm(RepId, AppId, AppPrmMemPrmParent, AppPrmMemPrmChild) VALUES(?, ?, ?, ?)", GX_NOMASK, "AppPrmMemPrm")
+         ,new ForEachCursor("P00PC3", "SELECT AppPrmMemPrmChild FROM RoleAppPrmMember WHERE RepId = ? and AppId = ? and AppPrmMemPrmParent = ? and AppPrmMemPrmChild = ? ORDER BY RepId, AppId, AppPrmMemPrmParent, AppPrmMemPrmChild ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new UpdateCursor("P00PC4", "INSERT INTO RoleAppPrmMember(RepId, AppId, AppPrmMemPrmParent, AppPrmMemPrmChild) VALUES(?, ?, ?, ?)", GX_NOMASK, "RoleAppPrmMember")
       };
    }
 

@@ -34,13 +34,13 @@ final  class applicationpermissionapi__default extends DataStoreHelperBase imple
          ,new UpdateCursor("P00PA10", "DELETE FROM AppPermissionProp  WHERE RepId = ? AND AppId = ? AND AppPrmGUID = ?", GX_NOMASK, "AppPermissionProp")
          ,new UpdateCursor("P00PA11", "INSERT INTO AppPermissionLng(RepId, AppId, AppPrmGUID, AppPrmLngId, AppPrmNameLng, AppPrmDscLng) VALUES(?, ?, ?, ?, ?, ?)", GX_NOMASK, "AppPermissionLng")
          ,new UpdateCursor("P00PA12", "INSERT INTO AppPermissionProp(RepId, AppId, AppPrmGUID, AppPrmPropId, AppPrmPropToken, AppPrmPropValue) VALUES(?, ?, ?, ?, ?, ?)", GX_NOMASK, "AppPermissionProp")
-         ,new UpdateCursor("P00PA13", "DELETE FROM AppPrmMemPrm  WHERE RepId = ? AND AppId = ? AND (AppPrmMemPrmParent = ? OR AppPrmMemPrmChild = ?)", GX_NOMASK, "AppPrmMemPrm")
+         ,new UpdateCursor("P00PA13", "DELETE FROM RoleAppPrmMember  WHERE RepId = ? AND AppId = ? AND (AppPrmMemPrmParent = ? OR AppPrmMemPrmChild = ?)", GX_NOMASK, "RoleAppPrmMember")
          ,new UpdateCursor("P00PA14", "DELETE FROM RoleAppPrmProp  WHERE RepId = ? AND AppId = ? AND AppPrmGUID = ?", GX_NOMASK, "RoleAppPrmProp")
          ,new UpdateCursor("P00PA15", "DELETE FROM RoleAppPrm  WHERE RepId = ? AND AppId = ? AND AppPrmGUID = ?", GX_NOMASK, "RoleAppPrm")
          ,new UpdateCursor("P00PA16", "DELETE FROM UserAppPrmProp  WHERE RepId = ? AND AppId = ? AND AppPrmGUID = ?", GX_NOMASK, "UserAppPrmProp")
          ,new UpdateCursor("P00PA17", "DELETE FROM UserAppPrm  WHERE RepId = ? AND AppId = ? AND AppPrmGUID = ?", GX_NOMASK, "UserAppPrm")
          ,new UpdateCursor("P00PA18", "DELETE FROM AppPermission  WHERE RepId = ? AND AppId = ? AND AppPrmGUID = ?", GX_NOMASK, "AppPermission")
-         ,new ForEachCursor("P00PA19", "SELECT AppPrmMemPrmChild FROM AppPrmMemPrm WHERE RepId = ? and AppId = ? and AppPrmMemPrmParent = ? ORDER BY RepId, AppId, AppPrmMemPrmParent, AppPrmMemPrmChild ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P00PA19", "SELECT AppPrmMemPrmChild FROM RoleAppPrmMember WHERE RepId = ? and AppId = ? and AppPrmMemPrmParent = ? ORDER BY RepId, AppId, AppPrmMemPrmParent, AppPrmMemPrmChild ", false, GX_NOMASK, false, this, 100, 0, false )
          ,new ForEachCursor("P00PA20", "SELECT AppPrmGUID FROM AppPermission WHERE RepId = ? and AppId = ? and AppPrmName = ? ORDER BY RepId, AppId, AppPrmGUID ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }

@@ -20,7 +20,7 @@ final  class applicationpermissiondeletechild__default extends DataStoreHelperBa
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new UpdateCursor("P00PD2", "DELETE FROM AppPrmMemPrm  WHERE RepId = ? AND AppId = ? AND AppPrmMemPrmParent = ? AND AppPrmMemPrmChild = ?", GX_NOMASK, "AppPrmMemPrm")
+          new UpdateCursor("P00PD2", "DELETE FROM RoleAppPrmMember  WHERE RepId = ? AND AppId = ? AND AppPrmMemPrmParent = ? AND AppPrmMemPrmChild = ?", GX_NOMASK, "RoleAppPrmMember")
       };
    }
 

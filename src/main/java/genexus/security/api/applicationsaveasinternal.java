@@ -194,7 +194,7 @@ public final  class applicationsaveasinternal extends GXProcedure
 				cleanup();
 				if (true) return;
 			}
-			AV9AppEnvironment.Load(A1RepId, A131AppId, A576AppEnvId);
+			AV9AppEnvironment.Load(P_GAM_003_A1RepId[0], (long)(P_GAM_003_A131AppId[0]), A576AppEnvId);
 			AV9AppEnvironment.setgxTv_SdtAppEnvironment_Repid( AV32ToRepId );
 			AV9AppEnvironment.setgxTv_SdtAppEnvironment_Appid( AV28NewAppId );
 			AV9AppEnvironment.Save();
@@ -325,7 +325,7 @@ public final  class applicationsaveasinternal extends GXProcedure
 				cleanup();
 				if (true) return;
 			}
-			AV11AppMenu.Load(A1RepId, A131AppId, A604AppMnuId);
+			AV11AppMenu.Load(P_GAM_008_A1RepId[0], (long)(P_GAM_008_A131AppId[0]), A604AppMnuId);
 			AV11AppMenu.setgxTv_SdtAppMenu_Repid( AV32ToRepId );
 			AV11AppMenu.setgxTv_SdtAppMenu_Appid( AV28NewAppId );
 			AV11AppMenu.Save();

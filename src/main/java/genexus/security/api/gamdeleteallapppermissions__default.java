@@ -26,7 +26,7 @@ final  class gamdeleteallapppermissions__default extends DataStoreHelperBase imp
          ,new UpdateCursor("P00DP3", "DELETE FROM RoleAppPrm  WHERE RepId = ? AND AppId = ?", GX_NOMASK, "RoleAppPrm")
          ,new UpdateCursor("P00DP4", "DELETE FROM UserAppPrmProp  WHERE RepId = ? AND AppId = ?", GX_NOMASK, "UserAppPrmProp")
          ,new UpdateCursor("P00DP5", "DELETE FROM UserAppPrm  WHERE RepId = ? AND AppId = ?", GX_NOMASK, "UserAppPrm")
-         ,new UpdateCursor("P00DP6", "DELETE FROM AppPrmMemPrm  WHERE RepId = ? AND AppId = ?", GX_NOMASK, "AppPrmMemPrm")
+         ,new UpdateCursor("P00DP6", "DELETE FROM RoleAppPrmMember  WHERE RepId = ? AND AppId = ?", GX_NOMASK, "RoleAppPrmMember")
          ,new UpdateCursor("P00DP7", "DELETE FROM RoleAppPrmMember  WHERE RepId = ? AND AppId = ?", GX_NOMASK, "RoleAppPrmMember")
          ,new UpdateCursor("P00DP8", "UPDATE AppMenuOption SET AppMnuOptRelPrmGUID=NULL  WHERE RepId = ? AND AppId = ?", GX_NOMASK, "AppMenuOption")
          ,new UpdateCursor("P00DP9", "DELETE FROM AppPermissionLng  WHERE RepId = ? AND AppId = ?", GX_NOMASK, "AppPermissionLng")

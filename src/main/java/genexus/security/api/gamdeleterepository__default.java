@@ -23,7 +23,7 @@ final  class gamdeleterepository__default extends DataStoreHelperBase implements
       "OauthGrantUserApp", "UserAppPrmProp", "UserAppPrm", "UserAppProp", "UserApp", "UserMemAppRoleRest", "UserMemAppRoleProp", "UserMemAppRole",
       "UserMemRoleProp", "UserMemRole", "UserRepositoryProp", "UserRepository", "RepQuestionUserLng", "RepQuestionUser",
       "RoleAppPrmMember", "RoleAppPrmProp", "RoleAppPrm", "RoleMemRole", "RoleProp", "RoleLng", "Role",
-      "AppRole", "AppPrmMemPrm", "AppPrmTokenType", "AppPermissionProp", "AppPermissionLng", "AppPermission",
+      "AppRole", "RoleAppPrmMember", "AppPrmTokenType", "AppPermissionProp", "AppPermissionLng", "AppPermission",
       "AppMenuOptionProp", "AppMenuOptionLng", "AppMenuOption", "AppMenuProp", "AppMenuLng", "AppMenu",
       "AppEnvLng", "AppEnv", "AppLng", "AppProp", "ApplicationNum", "App",
       "AuthenticationTypeProp", "AuthenticationTypeLng", "AuthenticationType", "SecurityPolicy",
