@@ -159,6 +159,9 @@ CREATE TABLE IF NOT EXISTS SysPar (
   PRIMARY KEY (SysParId)
 );
 
+-- The version of this database schema (GAM.GetDataBaseVersion reads it); written once.
+INSERT INTO SysPar (SysParId, SysParVal) SELECT 'Version', '1' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM SysPar WHERE SysParId = 'Version');
+
 CREATE TABLE IF NOT EXISTS App (
   RepId INTEGER NOT NULL,
   AppId BIGINT NOT NULL,
@@ -919,3 +922,7 @@ CREATE TABLE IF NOT EXISTS RepositoryLng (
   RepDscLng VARCHAR(254),
   PRIMARY KEY (RepId, RepLngId)
 );
+
+-- A security policy's descriptions and properties, kept as JSON.
+ALTER TABLE SecurityPolicy ADD COLUMN IF NOT EXISTS SecPolDscs CLOB;
+ALTER TABLE SecurityPolicy ADD COLUMN IF NOT EXISTS SecPolProps CLOB;

@@ -314,7 +314,7 @@ public class GAMAuthenticationOAuth20UserInfo extends ExternalObject<SdtAuthenti
 	 * Kept apart from the SDT's own collection. Reads and writes here change only this list, and
 	 * CopyCollectionsToSDT is what pushes it into the SDT.
 	 */
-	private Vector<GAMPropertySimple> ResponseUserProperties = null;
+	private Vector<GAMPropertySimple> ResponseUserProperties;
 	/**
 	 * Creates the list on first use, so callers never get null. The same instance is returned each
 	 * time, so changes made through it persist.

@@ -255,7 +255,7 @@ public class GAMSecurityPolicy extends ExternalObjectBC<SdtSecurityPolicySDT,Int
 	 * Lazily created so getDescriptions never returns null; the wrapper list is only pushed into
 	 * the SDT by CopyDescriptionsToSdt.
 	 */
-	private java.util.Vector<GAMDescription> Descriptions = null;
+	private java.util.Vector<GAMDescription> Descriptions;
 
 	public java.util.Vector<GAMDescription> getDescriptions()
 	{
@@ -308,7 +308,7 @@ public class GAMSecurityPolicy extends ExternalObjectBC<SdtSecurityPolicySDT,Int
 		}
 	}
 
-	private java.util.Vector<GAMProperty> Properties = null;
+	private java.util.Vector<GAMProperty> Properties;
 
 	public java.util.Vector<GAMProperty> getProperties()
 	{

@@ -230,7 +230,8 @@ public final  class applicationapi extends GXProcedure
       prop( "SSORestServerKey", AV9Application.getgxTv_SdtApplicationSDT_Ssorestserverkey()) ;
       prop( "STSProtocolEnable", GXutil.booltostr( AV9Application.getgxTv_SdtApplicationSDT_Stsprotocolenable())) ;
       prop( "STSMode", AV9Application.getgxTv_SdtApplicationSDT_Stsmode()) ;
-      prop( "STSServerClientPassword", AV9Application.getgxTv_SdtApplicationSDT_Stsserverclientpassword()) ;
+      /* Kept encrypted with the application GUID's key, as gamgetcacheapplicationdata reads it */
+      prop( "STSServerClientPassword", httpContext.encrypt64( AV9Application.getgxTv_SdtApplicationSDT_Stsserverclientpassword(), GXutil.substring( GXutil.strReplace( AV9Application.getgxTv_SdtApplicationSDT_Guid(), "-", "") + "ABCDEFGHI", 1, 32))) ;
       prop( "STSServerRepositoryGUID", AV9Application.getgxTv_SdtApplicationSDT_Stsserverrepositoryguid()) ;
       prop( "STSAuthorizationUserGUID", AV9Application.getgxTv_SdtApplicationSDT_Stsauthorizationuserguid()) ;
       prop( "STSServerURL", AV9Application.getgxTv_SdtApplicationSDT_Stsserverurl()) ;

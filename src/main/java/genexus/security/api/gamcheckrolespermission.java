@@ -8,7 +8,7 @@ import com.genexus.db.IDataStoreProvider;
 
 /**
  * Decides whether any of the session's roles grants a named permission on an application. The
- * decision is cached under a key built from the application, permission and token.
+ * decision is cached under a key built from the application, permission, token and roles.
  */
 public final  class gamcheckrolespermission extends GXProcedure
 {
@@ -74,6 +74,13 @@ public final  class gamcheckrolespermission extends GXProcedure
       // Builds the cache key. For example, application 42, permission "Edit" and token "T1" give
       // "AppId:42-Prm:Edit-T1". The permission name is trimmed, but the token is appended as is.
       AV27GAMCacheKey = "AppId:" + GXutil.trim( GXutil.str( AV9Application.getgxTv_SdtApplicationSDT_Id(), 12, 0)) + "-Prm:" + GXutil.trim( AV10ApplicationPermissionName) + "-" + AV22RolePermissionToken ;
+      // The answer depends on the roles, so their ids (in list order) are part of the key too.
+      AV30GXV1 = 1 ;
+      while ( AV30GXV1 <= AV21Roles.size() )
+      {
+         AV27GAMCacheKey = AV27GAMCacheKey + "-Rol:" + GXutil.trim( GXutil.str( ((genexus.security.api.SdtSessionRoleSDT)AV21Roles.elementAt(-1+AV30GXV1)).getgxTv_SdtSessionRoleSDT_Id(), 12, 0)) ;
+         AV30GXV1 = (int)(AV30GXV1+1) ;
+      }
       GXt_char1 = AV28GAMCacheValue ;
       GXv_char2[0] = AV27GAMCacheKey ;
       GXv_cache3[0] = AV26Cache ;

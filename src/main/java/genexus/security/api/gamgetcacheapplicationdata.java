@@ -221,7 +221,7 @@ public final  class gamgetcacheapplicationdata extends GXProcedure
             {
                if ( ( GXutil.strcmp(GXutil.trim( A347AppPropValue), "1") == 0 ) || ( GXutil.strcmp(GXutil.trim( GXutil.lower( A347AppPropValue)), "true") == 0 ) )
                {
-                  AV12Application.setgxTv_SdtApplicationSDT_Clientallowgetuserdata( true );
+                  AV12Application.setgxTv_SdtApplicationSDT_Clientallowgetuserdatarest( true );
                }
             }
             else if ( GXutil.strcmp(A345AppPropId, "ClientAllowGetUserAdditionalDataRest") == 0 && GXutil.strcmp(A699AppPropToken, "*") == 0 )

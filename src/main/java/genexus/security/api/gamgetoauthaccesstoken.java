@@ -90,6 +90,11 @@ public final  class gamgetoauthaccesstoken extends GXProcedure
       AV18NotUseWebSession = AV11GetOauthAccessToken_IN.getgxTv_SdtGAMGetOauthAccessToken_IN_Notusewebsession() ;
       AV19WebSession = httpContext.getWebSession() ;
       AV20SavedWebSession = AV19WebSession.getValue(WEB_SESSION_KEY) ;
+      if ( AV18NotUseWebSession )
+      {
+         // The login below must not end the session this web session already holds.
+         AV19WebSession.remove(WEB_SESSION_KEY);
+      }
       AV21LoginAdditionalParameters.setgxTv_SdtLoginAdditionalParametersSDT_Authenticationtypename( AV10OauthAuthentication_in.getgxTv_SdtGAMOauthAuthentication_in_Authenticationtypename() );
       AV21LoginAdditionalParameters.setgxTv_SdtLoginAdditionalParametersSDT_Properties( AV10OauthAuthentication_in.getgxTv_SdtGAMOauthAuthentication_in_Properties() );
       GXv_boolean1[0] = false ;

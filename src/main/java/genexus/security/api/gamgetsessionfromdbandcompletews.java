@@ -149,6 +149,11 @@ public final  class gamgetsessionfromdbandcompletews extends GXProcedure
       AV11Session.setgxTv_SdtSessionSDT_Status( A82SesSts );
       AV11Session.setgxTv_SdtSessionSDT_Type( A259SesType );
       AV11Session.setgxTv_SdtSessionSDT_Sessionindb( true );
+      /* A token grant keeps its application, scope and refresh token in the row's columns, not in SesJson */
+      AV11Session.setgxTv_SdtSessionSDT_Applicationid( P00GS2_A1031SesAppId[0] );
+      AV11Session.setgxTv_SdtSessionSDT_Scope( P00GS2_A1085SesOauthScope[0] );
+      AV11Session.setgxTv_SdtSessionSDT_Refreshtoken( P00GS2_A1030SesRefreshToken[0] );
+      AV11Session.setgxTv_SdtSessionSDT_Expires( A892SesAppTokenExp );
       AV13Output.setgxTv_SdtGAMGetSessionFromDBOutput_SDT_Applicationdata( A93SesSharedData );
       if ( AV10Valid.getgxTv_SdtGAMGetSessionFromDBValid_SDT_Sessionstatus() && ! ( ( GXutil.strcmp(A82SesSts, "A") == 0 ) || ( GXutil.strcmp(A82SesSts, "T") == 0 ) || ( GXutil.strcmp(A82SesSts, "P") == 0 ) || ( GXutil.strcmp(A82SesSts, "D") == 0 ) ) )
       {
@@ -272,6 +277,9 @@ public final  class gamgetsessionfromdbandcompletews extends GXProcedure
       P00GS2_A259SesType = new byte[1] ;
       P00GS2_A286UserGUID = new String[] {""} ;
       P00GS2_A93SesSharedData = new String[] {""} ;
+      P00GS2_A1031SesAppId = new long[1] ;
+      P00GS2_A1085SesOauthScope = new String[] {""} ;
+      P00GS2_A1030SesRefreshToken = new String[] {""} ;
       P00GS4_A286UserGUID = new String[] {""} ;
       P00GS4_A287UserName = new String[] {""} ;
       P00GS4_A288UserEMail = new String[] {""} ;
@@ -281,7 +289,7 @@ public final  class gamgetsessionfromdbandcompletews extends GXProcedure
       P00GS4_A292UserIsBlk = new boolean[] {false} ;
       P00GS4_A293UserIsDlt = new boolean[] {false} ;
       Object[] row = new Object[] {
-            P00GS2_A276SesToken, P00GS2_A82SesSts, P00GS2_A1138SesJson, P00GS2_A87SesLastAcc, P00GS2_A892SesAppTokenExp, P00GS2_A275SesTimeOut, P00GS2_A259SesType, P00GS2_A286UserGUID, P00GS2_A93SesSharedData
+            P00GS2_A276SesToken, P00GS2_A82SesSts, P00GS2_A1138SesJson, P00GS2_A87SesLastAcc, P00GS2_A892SesAppTokenExp, P00GS2_A275SesTimeOut, P00GS2_A259SesType, P00GS2_A286UserGUID, P00GS2_A93SesSharedData, P00GS2_A1031SesAppId, P00GS2_A1085SesOauthScope, P00GS2_A1030SesRefreshToken
             } ;
       pr_default = new DataStoreProvider(context, remoteHandle, new gamgetsessionfromdbandcompletews__default(),
          new Object[] {
@@ -338,6 +346,9 @@ public final  class gamgetsessionfromdbandcompletews extends GXProcedure
    private byte[] P00GS2_A259SesType ;
    private String[] P00GS2_A286UserGUID ;
    private String[] P00GS2_A93SesSharedData ;
+   private long[] P00GS2_A1031SesAppId ;
+   private String[] P00GS2_A1085SesOauthScope ;
+   private String[] P00GS2_A1030SesRefreshToken ;
    private String[] P00GS4_A286UserGUID ;
    private String[] P00GS4_A287UserName ;
    private String[] P00GS4_A288UserEMail ;

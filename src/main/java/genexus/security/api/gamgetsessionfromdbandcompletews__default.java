@@ -18,7 +18,7 @@ import java.util.Date;
  */
 final  class gamgetsessionfromdbandcompletews__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
-   private static final String SELECT = "SELECT SesToken, SesSts, SesJson, SesLastAcc, SesAppTokenExp, SesTimeOut, SesType, UserGUID, SesSharedData FROM \"Session\" " ;
+   private static final String SELECT = "SELECT SesToken, SesSts, SesJson, SesLastAcc, SesAppTokenExp, SesTimeOut, SesType, UserGUID, SesSharedData, SesAppId, SesOauthScope, SesRefreshToken FROM \"Session\" " ;
 
    public Cursor[] getCursors( )
    {
@@ -47,6 +47,9 @@ final  class gamgetsessionfromdbandcompletews__default extends DataStoreHelperBa
                ((byte[]) buf[6])[0] = rslt.getByte(7);
                ((String[]) buf[7])[0] = rslt.getString(8, 40);
                ((String[]) buf[8])[0] = rslt.getLongVarchar(9);
+               ((long[]) buf[9])[0] = rslt.getLong(10);
+               ((String[]) buf[10])[0] = rslt.getVarchar(11);
+               ((String[]) buf[11])[0] = rslt.getVarchar(12);
                return;
             case 2 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40);

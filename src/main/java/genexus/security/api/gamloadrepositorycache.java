@@ -76,6 +76,34 @@ public final  class gamloadrepositorycache extends GXProcedure
          AV13CacheRepository.setgxTv_SdtCacheRepository_Enabletracing( AV11GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() );
       }
       pr_default.close(0);
+      if ( AV12Found )
+      {
+         /* Using cursor P00LR3: the enabled authentication types, each cached as the type check reads it */
+         java.util.List<String> names = new java.util.ArrayList<>();
+         pr_default.execute(1, new Object[] {Integer.valueOf(AV13CacheRepository.getgxTv_SdtCacheRepository_Id())});
+         while ( pr_default.getStatus(1) != 101 )
+         {
+            names.add( P00LR3_A2AutTypeName[0] );
+            pr_default.readNext(1);
+         }
+         pr_default.close(1);
+         for ( String name : names )
+         {
+            GXv_char2[0] = name ;
+            GXv_SdtCacheRepository_Authentication3[0] = null ;
+            new genexus.security.api.gamvalidrepositoryauthenticationtype(remoteHandle, context).execute( AV13CacheRepository, false, new String[] {""}, GXv_char2, GXv_SdtCacheRepository_Authentication3, new boolean[1]) ;
+            AV13CacheRepository.getgxTv_SdtCacheRepository_Authentications().add( GXv_SdtCacheRepository_Authentication3[0], 0);
+         }
+         /* Using cursor P00LR4: the TOTP secret key length property; 32 characters (160 bits, as RFC 4226 recommends) when unset or out of 10..60 */
+         AV16TOTPSecretKeyLength = 32 ;
+         pr_default.execute(2, new Object[] {Integer.valueOf(AV13CacheRepository.getgxTv_SdtCacheRepository_Id()), "TOTPSecretKeyLength", "*"});
+         if ( ( pr_default.getStatus(2) != 101 ) && ( GXutil.lval( P00LR4_A360RepPropVal[0]) >= 10 ) && ( GXutil.lval( P00LR4_A360RepPropVal[0]) <= 60 ) )
+         {
+            AV16TOTPSecretKeyLength = (int)(GXutil.lval( P00LR4_A360RepPropVal[0])) ;
+         }
+         pr_default.close(2);
+         AV13CacheRepository.setgxTv_SdtCacheRepository_Totpsecretkeylength( AV16TOTPSecretKeyLength );
+      }
       if ( ! AV12Found )
       {
          AV15Error = new SdtErrorSDT(remoteHandle, context);
@@ -124,10 +152,19 @@ public final  class gamloadrepositorycache extends GXProcedure
       P00LR2_A703RepDefAutTypeName = new String[] {""} ;
       P00LR2_A704RepDefSecPolId = new int[1] ;
       P00LR2_A705RepDefRoleId = new long[1] ;
+      P00LR3_A2AutTypeName = new String[] {""} ;
+      P00LR4_A360RepPropVal = new String[] {""} ;
+      GXv_SdtCacheRepository_Authentication3 = new SdtCacheRepository_Authentication[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new gamloadrepositorycache__default(),
          new Object[] {
              new Object[] {
             P00LR2_A1RepId, P00LR2_A285RepGUID, P00LR2_A438RepNameSpace, P00LR2_A200RepVer, P00LR2_A201RepUpg, P00LR2_A700RepAnoUserGUID, P00LR2_A701RepGiveAnoSes, P00LR2_A702RepUserActType, P00LR2_A703RepDefAutTypeName, P00LR2_A704RepDefSecPolId, P00LR2_A705RepDefRoleId
+            }
+            , new Object[] {
+            P00LR3_A2AutTypeName
+            }
+            , new Object[] {
+            P00LR4_A360RepPropVal
             }
          }
       );
@@ -157,4 +194,8 @@ public final  class gamloadrepositorycache extends GXProcedure
    private String[] P00LR2_A703RepDefAutTypeName ;
    private int[] P00LR2_A704RepDefSecPolId ;
    private long[] P00LR2_A705RepDefRoleId ;
+   private String[] P00LR3_A2AutTypeName ;
+   private String[] P00LR4_A360RepPropVal ;
+   private int AV16TOTPSecretKeyLength ;
+   private SdtCacheRepository_Authentication[] GXv_SdtCacheRepository_Authentication3 ;
 }

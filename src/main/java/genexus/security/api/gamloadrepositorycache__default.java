@@ -10,7 +10,8 @@ import com.genexus.db.ILocalDataStoreHelper;
 import java.sql.SQLException;
 
 /**
- * SQL for gamloadrepositorycache: cursor 0 reads the Repository row of a GUID.
+ * SQL for gamloadrepositorycache: cursor 0 reads the Repository row of a GUID, cursor 1 the names
+ * of the repository's enabled authentication types, cursor 2 one repository property.
  */
 final  class gamloadrepositorycache__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
@@ -18,6 +19,8 @@ final  class gamloadrepositorycache__default extends DataStoreHelperBase impleme
    {
       return new Cursor[] {
           new ForEachCursor("P00LR2", "SELECT RepId, RepGUID, RepNameSpace, RepVer, RepUpg, RepAnoUserGUID, RepGiveAnoSes, RepUserActType, RepDefAutTypeName, RepDefSecPolId, RepDefRoleId FROM Repository WHERE RepGUID = ? ORDER BY RepGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00LR3", "SELECT AutTypeName FROM AuthenticationType WHERE RepId = ? and AutTypeIsEna = 1 ORDER BY AutTypeName ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P00LR4", "SELECT RepPropVal FROM RepositoryProp WHERE RepId = ? and RepPropId = ? and RepPropToken = ? ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 
@@ -40,6 +43,12 @@ final  class gamloadrepositorycache__default extends DataStoreHelperBase impleme
                ((int[]) buf[9])[0] = rslt.getInt(10);
                ((long[]) buf[10])[0] = rslt.getLong(11);
                return;
+            case 1 :
+               ((String[]) buf[0])[0] = rslt.getVarchar(1);
+               return;
+            case 2 :
+               ((String[]) buf[0])[0] = rslt.getVarchar(1);
+               return;
       }
    }
 
@@ -51,6 +60,14 @@ final  class gamloadrepositorycache__default extends DataStoreHelperBase impleme
       {
             case 0 :
                stmt.setString(1, (String)parms[0], 40);
+               return;
+            case 1 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               return;
+            case 2 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setString(2, (String)parms[1], 60);
+               stmt.setString(3, (String)parms[2], 40);
                return;
       }
    }

@@ -432,13 +432,9 @@ public final  class gamsessionapi extends GXProcedure
       {
          /* A row stored without the session's JSON: the session is built from its columns */
          AV10Session.setgxTv_SdtSessionSDT_Date( P00SA2_A80SesDate[0] );
-         AV10Session.setgxTv_SdtSessionSDT_Applicationid( P00SA2_A1031SesAppId[0] );
          AV10Session.setgxTv_SdtSessionSDT_Authenticationtypename( P00SA2_A1093SesAutTypeName[0] );
          AV10Session.setgxTv_SdtSessionSDT_Logindate( P00SA2_A91SesLogDate[0] );
          AV10Session.setgxTv_SdtSessionSDT_Lastaccess( A87SesLastAcc );
-         AV10Session.setgxTv_SdtSessionSDT_Expires( A892SesAppTokenExp );
-         AV10Session.setgxTv_SdtSessionSDT_Refreshtoken( P00SA2_A1030SesRefreshToken[0] );
-         AV10Session.setgxTv_SdtSessionSDT_Scope( P00SA2_A1085SesOauthScope[0] );
          AV10Session.setgxTv_SdtSessionSDT_Externaltoken( P00SA2_A534SesExtToken[0] );
          AV10Session.setgxTv_SdtSessionSDT_Idtoken( P00SA2_A1151SesIdToken[0] );
          AV10Session.getgxTv_SdtSessionSDT_User().setgxTv_SdtUserSDT_Guid( A286UserGUID );
@@ -448,6 +444,11 @@ public final  class gamsessionapi extends GXProcedure
       AV10Session.setgxTv_SdtSessionSDT_Token( token );
       AV10Session.setgxTv_SdtSessionSDT_Status( A82SesSts );
       AV10Session.setgxTv_SdtSessionSDT_Type( A259SesType );
+      /* A token grant keeps its application, scope and refresh token in the row's columns, not in SesJson */
+      AV10Session.setgxTv_SdtSessionSDT_Applicationid( P00SA2_A1031SesAppId[0] );
+      AV10Session.setgxTv_SdtSessionSDT_Scope( P00SA2_A1085SesOauthScope[0] );
+      AV10Session.setgxTv_SdtSessionSDT_Refreshtoken( P00SA2_A1030SesRefreshToken[0] );
+      AV10Session.setgxTv_SdtSessionSDT_Expires( A892SesAppTokenExp );
       AV10Session.setgxTv_SdtSessionSDT_Sessionindb( true );
       /* Statuses A, T, P and D count as a valid session */
       if ( ! ( ( GXutil.strcmp(A82SesSts, "A") == 0 ) || ( GXutil.strcmp(A82SesSts, "T") == 0 ) || ( GXutil.strcmp(A82SesSts, "P") == 0 ) || ( GXutil.strcmp(A82SesSts, "D") == 0 ) ) )

@@ -13,7 +13,8 @@ import java.util.Date;
 
 /**
  * Lists the security policies of the current repository whose name matches the filter's ("*" or
- * "%" as wild card; empty for all), by name.
+ * "%" as wild card; empty for all), by name; descriptions and properties only when the filter
+ * asks for them.
  */
 public final  class getallsecuritypolicies extends GXProcedure
 {
@@ -92,6 +93,7 @@ public final  class getallsecuritypolicies extends GXProcedure
          policy.setgxTv_SdtSecurityPolicySDT_Usercreated( dbSecPolCreUser[0] );
          policy.setgxTv_SdtSecurityPolicySDT_Dateupdated( dbSecPolUpdDate[0] );
          policy.setgxTv_SdtSecurityPolicySDT_Userupdated( dbSecPolUpdUser[0] );
+         securitypolicyapi.readCollections( policy, filter.getgxTv_SdtSecurityPolicyFilterSDT_Loaddescriptions() ? dbSecPolDscs[0] : "", filter.getgxTv_SdtSecurityPolicyFilterSDT_Loadproperties() ? dbSecPolProps[0] : "") ;
          policies.add(policy, 0);
          pr_default.readNext(0);
       }
@@ -158,10 +160,12 @@ public final  class getallsecuritypolicies extends GXProcedure
       dbSecPolCreUser = new String[] {""} ;
       dbSecPolUpdDate = new Date[] {GXutil.nullDate()} ;
       dbSecPolUpdUser = new String[] {""} ;
+      dbSecPolDscs = new String[] {""} ;
+      dbSecPolProps = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new getallsecuritypolicies__default(),
          new Object[][] {
              new Object[] {
-            dbSecPolId, dbSecPolGUID, dbSecPolName, dbSecPolAllowMulConWebSes, dbSecPolWebSesTimeout, dbSecPolOauthTokenExpire, dbSecPolOauthTokenMaxRen, dbSecPolOauthRefTokenExpire, dbSecPolOauthAccCodeExpire, dbSecPolPeriodChgPwd, dbSecPolMinTimeChgPwd, dbSecPolMinLenPwd, dbSecPolMinNumPwd, dbSecPolMinUpperPwd, dbSecPolMinSpecialPwd, dbSecPolMaxPwdHisEntries, dbSecPolCreDate, dbSecPolCreUser, dbSecPolUpdDate, dbSecPolUpdUser
+            dbSecPolId, dbSecPolGUID, dbSecPolName, dbSecPolAllowMulConWebSes, dbSecPolWebSesTimeout, dbSecPolOauthTokenExpire, dbSecPolOauthTokenMaxRen, dbSecPolOauthRefTokenExpire, dbSecPolOauthAccCodeExpire, dbSecPolPeriodChgPwd, dbSecPolMinTimeChgPwd, dbSecPolMinLenPwd, dbSecPolMinNumPwd, dbSecPolMinUpperPwd, dbSecPolMinSpecialPwd, dbSecPolMaxPwdHisEntries, dbSecPolCreDate, dbSecPolCreUser, dbSecPolUpdDate, dbSecPolUpdUser, dbSecPolDscs, dbSecPolProps
             }
          }
       );
@@ -194,6 +198,8 @@ public final  class getallsecuritypolicies extends GXProcedure
    private String[] dbSecPolCreUser ;
    private Date[] dbSecPolUpdDate ;
    private String[] dbSecPolUpdUser ;
+   private String[] dbSecPolDscs ;
+   private String[] dbSecPolProps ;
    private IDataStoreProvider pr_default ;
    private GXBaseCollection<SdtErrorSDT> errors ;
    private GXBaseCollection<SdtErrorSDT>[] errorsHolder ;

@@ -19,7 +19,7 @@ final  class getallsecuritypolicies__default extends DataStoreHelperBase impleme
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00SA2", "SELECT SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser FROM SecurityPolicy WHERE (RepId = ?) AND (? = 0 OR LOWER(SecPolName) LIKE ?) AND (? = 0 OR SecPolGUID = ?) ORDER BY SecPolName, SecPolId ", false, 16, false, this, 100, 0, false )
+          new ForEachCursor("P00SA2", "SELECT SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser, SecPolDscs, SecPolProps FROM SecurityPolicy WHERE (RepId = ?) AND (? = 0 OR LOWER(SecPolName) LIKE ?) AND (? = 0 OR SecPolGUID = ?) ORDER BY SecPolName, SecPolId ", false, 16, false, this, 100, 0, false )
       };
    }
 
@@ -50,6 +50,8 @@ final  class getallsecuritypolicies__default extends DataStoreHelperBase impleme
                ((String[]) buf[17])[0] = rslt.getVarchar(18) ;
                ((Date[]) buf[18])[0] = rslt.getGXDateTime(19) ;
                ((String[]) buf[19])[0] = rslt.getVarchar(20) ;
+               ((String[]) buf[20])[0] = rslt.getLongVarchar(21) ;
+               ((String[]) buf[21])[0] = rslt.getLongVarchar(22) ;
                return;
       }
    }

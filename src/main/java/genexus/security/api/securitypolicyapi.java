@@ -14,8 +14,8 @@ import java.util.Date;
 
 /**
  * Reads (Display, by id), adds (Insert), changes (Update) or deletes (Delete) one security policy
- * of the current repository; the given policy is read or written in place. A policy in use as the
- * repository default cannot be deleted (error 208).
+ * of the current repository; the given policy is read or written in place, its descriptions and
+ * properties as JSON. A policy in use as the repository default cannot be deleted (error 208).
  */
 public final  class securitypolicyapi extends GXProcedure
 {
@@ -126,6 +126,13 @@ public final  class securitypolicyapi extends GXProcedure
             policy.setgxTv_SdtSecurityPolicySDT_Usercreated( dbSecPolCreUser[0] );
             policy.setgxTv_SdtSecurityPolicySDT_Dateupdated( dbSecPolUpdDate[0] );
             policy.setgxTv_SdtSecurityPolicySDT_Userupdated( dbSecPolUpdUser[0] );
+            /* Using cursor P00SX9: descriptions and properties, kept as JSON */
+            pr_default.execute(7, key);
+            if ( pr_default.getStatus(7) != 101 )
+            {
+               readCollections( policy, dbSecPolDscs[0], dbSecPolProps[0]) ;
+            }
+            pr_default.close(7);
          }
          else if ( GXutil.strcmp(mode, "Update") == 0 )
          {
@@ -155,6 +162,11 @@ public final  class securitypolicyapi extends GXProcedure
       }
       if ( GXutil.strcmp(mode, "Display") != 0 )
       {
+         if ( ( errors.size() == 0 ) && ( ( GXutil.strcmp(mode, "Insert") == 0 ) || ( GXutil.strcmp(mode, "Update") == 0 ) ) )
+         {
+            /* Using cursor P00SX10 */
+            pr_default.execute(8, new Object[] {policy.getgxTv_SdtSecurityPolicySDT_Descriptions().toJSonString(false), policy.getgxTv_SdtSecurityPolicySDT_Properties().toJSonString(false), Integer.valueOf(cacheRepository.getgxTv_SdtCacheRepository_Id()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Id())});
+         }
          if ( errors.size() == 0 )
          {
             Application.commitDataStores(context, remoteHandle, pr_default, "securitypolicyapi");
@@ -170,6 +182,23 @@ public final  class securitypolicyapi extends GXProcedure
          System.out.println("GAMTrace-==++-SecurityPolicyAPI ====== END !!!");
       }
       cleanup();
+   }
+
+   /** Fills the policy's descriptions and properties from their JSON columns. */
+   static void readCollections( SdtSecurityPolicySDT policy ,
+                                String descriptions ,
+                                String properties )
+   {
+      policy.getgxTv_SdtSecurityPolicySDT_Descriptions().clear();
+      if ( GXutil.strcmp("", GXutil.trim( descriptions)) != 0 )
+      {
+         policy.getgxTv_SdtSecurityPolicySDT_Descriptions().fromJSonString(descriptions, null);
+      }
+      policy.getgxTv_SdtSecurityPolicySDT_Properties().clear();
+      if ( GXutil.strcmp("", GXutil.trim( properties)) != 0 )
+      {
+         policy.getgxTv_SdtSecurityPolicySDT_Properties().fromJSonString(properties, null);
+      }
    }
 
    private void addError( int code ,
@@ -237,6 +266,8 @@ public final  class securitypolicyapi extends GXProcedure
       dbSecPolUpdDate = new Date[] {GXutil.nullDate()} ;
       dbSecPolUpdUser = new String[] {""} ;
       dbMaxSecPolId = new int[] {0} ;
+      dbSecPolDscs = new String[] {""} ;
+      dbSecPolProps = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new securitypolicyapi__default(),
          new Object[][] {
              new Object[] {
@@ -252,6 +283,11 @@ public final  class securitypolicyapi extends GXProcedure
              new Object[] {
             },
              new Object[] {
+            },
+             new Object[] {
+            },
+             new Object[] {
+            dbSecPolDscs, dbSecPolProps
             },
              new Object[] {
             }
@@ -288,6 +324,8 @@ public final  class securitypolicyapi extends GXProcedure
    private Date[] dbSecPolUpdDate ;
    private String[] dbSecPolUpdUser ;
    private int[] dbMaxSecPolId ;
+   private String[] dbSecPolDscs ;
+   private String[] dbSecPolProps ;
    private IDataStoreProvider pr_default ;
    private GXBaseCollection<SdtErrorSDT> errors ;
    private GXBaseCollection<SdtErrorSDT>[] errorsHolder ;

@@ -26,6 +26,8 @@ final  class securitypolicyapi__default extends DataStoreHelperBase implements I
          ,new UpdateCursor("P00SX6", "DELETE FROM SecurityPolicy  WHERE RepId = ? and SecPolId = ?", 16, "SecurityPolicy")
          ,new UpdateCursor("P00SX7", "UPDATE \"User\" SET UserSecPolId=0  WHERE UserNameSpace = ? and UserSecPolId = ?", 16, "User")
          ,new UpdateCursor("P00SX8", "UPDATE Role SET RoleSecPolId=0  WHERE RepId = ? and RoleSecPolId = ?", 16, "Role")
+         ,new ForEachCursor("P00SX9", "SELECT SecPolDscs, SecPolProps FROM SecurityPolicy WHERE RepId = ? and SecPolId = ? ", false, 16, false, this, 1, 0, true )
+         ,new UpdateCursor("P00SX10", "UPDATE SecurityPolicy SET SecPolDscs=?, SecPolProps=?  WHERE RepId = ? and SecPolId = ?", 16, "SecurityPolicy")
       };
    }
 
@@ -59,6 +61,10 @@ final  class securitypolicyapi__default extends DataStoreHelperBase implements I
                return;
             case 1 :
                ((int[]) buf[0])[0] = rslt.getInt(1) ;
+               return;
+            case 7 :
+               ((String[]) buf[0])[0] = rslt.getLongVarchar(1) ;
+               ((String[]) buf[1])[0] = rslt.getLongVarchar(2) ;
                return;
       }
    }
@@ -130,6 +136,16 @@ final  class securitypolicyapi__default extends DataStoreHelperBase implements I
             case 6 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setInt(2, ((Number) parms[1]).intValue());
+               return;
+            case 7 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               return;
+            case 8 :
+               stmt.setLongVarchar(1, (String)parms[0]);
+               stmt.setLongVarchar(2, (String)parms[1]);
+               stmt.setInt(3, ((Number) parms[2]).intValue());
+               stmt.setInt(4, ((Number) parms[3]).intValue());
                return;
       }
    }

@@ -88,6 +88,7 @@ public final  class securitypolicygetbyguid extends GXProcedure
          policy.setgxTv_SdtSecurityPolicySDT_Usercreated( dbSecPolCreUser[0] );
          policy.setgxTv_SdtSecurityPolicySDT_Dateupdated( dbSecPolUpdDate[0] );
          policy.setgxTv_SdtSecurityPolicySDT_Userupdated( dbSecPolUpdUser[0] );
+         securitypolicyapi.readCollections( policy, dbSecPolDscs[0], dbSecPolProps[0]) ;
       }
       else
       {
@@ -153,10 +154,12 @@ public final  class securitypolicygetbyguid extends GXProcedure
       dbSecPolCreUser = new String[] {""} ;
       dbSecPolUpdDate = new Date[] {GXutil.nullDate()} ;
       dbSecPolUpdUser = new String[] {""} ;
+      dbSecPolDscs = new String[] {""} ;
+      dbSecPolProps = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new securitypolicygetbyguid__default(),
          new Object[][] {
              new Object[] {
-            dbSecPolId, dbSecPolGUID, dbSecPolName, dbSecPolAllowMulConWebSes, dbSecPolWebSesTimeout, dbSecPolOauthTokenExpire, dbSecPolOauthTokenMaxRen, dbSecPolOauthRefTokenExpire, dbSecPolOauthAccCodeExpire, dbSecPolPeriodChgPwd, dbSecPolMinTimeChgPwd, dbSecPolMinLenPwd, dbSecPolMinNumPwd, dbSecPolMinUpperPwd, dbSecPolMinSpecialPwd, dbSecPolMaxPwdHisEntries, dbSecPolCreDate, dbSecPolCreUser, dbSecPolUpdDate, dbSecPolUpdUser
+            dbSecPolId, dbSecPolGUID, dbSecPolName, dbSecPolAllowMulConWebSes, dbSecPolWebSesTimeout, dbSecPolOauthTokenExpire, dbSecPolOauthTokenMaxRen, dbSecPolOauthRefTokenExpire, dbSecPolOauthAccCodeExpire, dbSecPolPeriodChgPwd, dbSecPolMinTimeChgPwd, dbSecPolMinLenPwd, dbSecPolMinNumPwd, dbSecPolMinUpperPwd, dbSecPolMinSpecialPwd, dbSecPolMaxPwdHisEntries, dbSecPolCreDate, dbSecPolCreUser, dbSecPolUpdDate, dbSecPolUpdUser, dbSecPolDscs, dbSecPolProps
             }
          }
       );
@@ -186,6 +189,8 @@ public final  class securitypolicygetbyguid extends GXProcedure
    private String[] dbSecPolCreUser ;
    private Date[] dbSecPolUpdDate ;
    private String[] dbSecPolUpdUser ;
+   private String[] dbSecPolDscs ;
+   private String[] dbSecPolProps ;
    private IDataStoreProvider pr_default ;
    private GXBaseCollection<SdtErrorSDT> errors ;
    private GXBaseCollection<SdtErrorSDT>[] errorsHolder ;

@@ -19,7 +19,7 @@ final  class securitypolicygetbyguid__default extends DataStoreHelperBase implem
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00SG2", "SELECT SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser FROM SecurityPolicy WHERE RepId = ? and SecPolGUID = ? ORDER BY RepId, SecPolId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00SG2", "SELECT SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser, SecPolDscs, SecPolProps FROM SecurityPolicy WHERE RepId = ? and SecPolGUID = ? ORDER BY RepId, SecPolId ", false, 16, false, this, 1, 0, true )
       };
    }
 
@@ -50,6 +50,8 @@ final  class securitypolicygetbyguid__default extends DataStoreHelperBase implem
                ((String[]) buf[17])[0] = rslt.getVarchar(18) ;
                ((Date[]) buf[18])[0] = rslt.getGXDateTime(19) ;
                ((String[]) buf[19])[0] = rslt.getVarchar(20) ;
+               ((String[]) buf[20])[0] = rslt.getLongVarchar(21) ;
+               ((String[]) buf[21])[0] = rslt.getLongVarchar(22) ;
                return;
       }
    }

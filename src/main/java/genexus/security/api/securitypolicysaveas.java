@@ -99,6 +99,7 @@ public final  class securitypolicysaveas extends GXProcedure
          policy.setgxTv_SdtSecurityPolicySDT_Usercreated( dbSecPolCreUser[0] );
          policy.setgxTv_SdtSecurityPolicySDT_Dateupdated( dbSecPolUpdDate[0] );
          policy.setgxTv_SdtSecurityPolicySDT_Userupdated( dbSecPolUpdUser[0] );
+         securitypolicyapi.readCollections( policy, dbSecPolDscs[0], dbSecPolProps[0]) ;
          policy.setgxTv_SdtSecurityPolicySDT_Guid( "" );
          policy.setgxTv_SdtSecurityPolicySDT_Name( "Copy of " + GXutil.trim( policy.getgxTv_SdtSecurityPolicySDT_Name()) );
          /* Using cursor P00SX3: the next id of the repository */
@@ -118,7 +119,7 @@ public final  class securitypolicysaveas extends GXProcedure
          policy.setgxTv_SdtSecurityPolicySDT_Dateupdated( now );
          policy.setgxTv_SdtSecurityPolicySDT_Userupdated( login );
          /* Using cursor P00SX4 */
-         pr_default.execute(2, new Object[] {Integer.valueOf(cacheRepository.getgxTv_SdtCacheRepository_Id()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Id()), policy.getgxTv_SdtSecurityPolicySDT_Guid(), policy.getgxTv_SdtSecurityPolicySDT_Name(), Byte.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Allowmultipleconcurrentwebsessions()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Websessiontimeout()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire()), Short.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Oauthtokenmaximumrenovations()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Oauthrefreshtokenexpire()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Oauthaccesscodeexpire()), Short.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Periodchangepassword()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Minimumtimetochangepasswords()), Byte.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Minimumlengthpassword()), Byte.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Minimumnumericcharacterspassword()), Byte.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Minimumuppercasecharacterspassword()), Byte.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Minimumspecialcharacterspassword()), Short.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Maximumpasswordhistoryentries()), policy.getgxTv_SdtSecurityPolicySDT_Datecreated(), policy.getgxTv_SdtSecurityPolicySDT_Usercreated(), policy.getgxTv_SdtSecurityPolicySDT_Dateupdated(), policy.getgxTv_SdtSecurityPolicySDT_Userupdated()});
+         pr_default.execute(2, new Object[] {Integer.valueOf(cacheRepository.getgxTv_SdtCacheRepository_Id()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Id()), policy.getgxTv_SdtSecurityPolicySDT_Guid(), policy.getgxTv_SdtSecurityPolicySDT_Name(), Byte.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Allowmultipleconcurrentwebsessions()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Websessiontimeout()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire()), Short.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Oauthtokenmaximumrenovations()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Oauthrefreshtokenexpire()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Oauthaccesscodeexpire()), Short.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Periodchangepassword()), Integer.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Minimumtimetochangepasswords()), Byte.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Minimumlengthpassword()), Byte.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Minimumnumericcharacterspassword()), Byte.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Minimumuppercasecharacterspassword()), Byte.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Minimumspecialcharacterspassword()), Short.valueOf(policy.getgxTv_SdtSecurityPolicySDT_Maximumpasswordhistoryentries()), policy.getgxTv_SdtSecurityPolicySDT_Datecreated(), policy.getgxTv_SdtSecurityPolicySDT_Usercreated(), policy.getgxTv_SdtSecurityPolicySDT_Dateupdated(), policy.getgxTv_SdtSecurityPolicySDT_Userupdated(), policy.getgxTv_SdtSecurityPolicySDT_Descriptions().toJSonString(false), policy.getgxTv_SdtSecurityPolicySDT_Properties().toJSonString(false)});
          if ( pr_default.getStatus(2) == 1 )
          {
             addError(42, "Security policy " + GXutil.trim( policy.getgxTv_SdtSecurityPolicySDT_Guid()) + " already exists.");
@@ -208,11 +209,13 @@ public final  class securitypolicysaveas extends GXProcedure
       dbSecPolCreUser = new String[] {""} ;
       dbSecPolUpdDate = new Date[] {GXutil.nullDate()} ;
       dbSecPolUpdUser = new String[] {""} ;
+      dbSecPolDscs = new String[] {""} ;
+      dbSecPolProps = new String[] {""} ;
       dbMaxSecPolId = new int[] {0} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new securitypolicysaveas__default(),
          new Object[][] {
              new Object[] {
-            dbSecPolId, dbSecPolGUID, dbSecPolName, dbSecPolAllowMulConWebSes, dbSecPolWebSesTimeout, dbSecPolOauthTokenExpire, dbSecPolOauthTokenMaxRen, dbSecPolOauthRefTokenExpire, dbSecPolOauthAccCodeExpire, dbSecPolPeriodChgPwd, dbSecPolMinTimeChgPwd, dbSecPolMinLenPwd, dbSecPolMinNumPwd, dbSecPolMinUpperPwd, dbSecPolMinSpecialPwd, dbSecPolMaxPwdHisEntries, dbSecPolCreDate, dbSecPolCreUser, dbSecPolUpdDate, dbSecPolUpdUser
+            dbSecPolId, dbSecPolGUID, dbSecPolName, dbSecPolAllowMulConWebSes, dbSecPolWebSesTimeout, dbSecPolOauthTokenExpire, dbSecPolOauthTokenMaxRen, dbSecPolOauthRefTokenExpire, dbSecPolOauthAccCodeExpire, dbSecPolPeriodChgPwd, dbSecPolMinTimeChgPwd, dbSecPolMinLenPwd, dbSecPolMinNumPwd, dbSecPolMinUpperPwd, dbSecPolMinSpecialPwd, dbSecPolMaxPwdHisEntries, dbSecPolCreDate, dbSecPolCreUser, dbSecPolUpdDate, dbSecPolUpdUser, dbSecPolDscs, dbSecPolProps
             },
              new Object[] {
             dbMaxSecPolId
@@ -253,6 +256,8 @@ public final  class securitypolicysaveas extends GXProcedure
    private String[] dbSecPolCreUser ;
    private Date[] dbSecPolUpdDate ;
    private String[] dbSecPolUpdUser ;
+   private String[] dbSecPolDscs ;
+   private String[] dbSecPolProps ;
    private int[] dbMaxSecPolId ;
    private IDataStoreProvider pr_default ;
    private GXBaseCollection<SdtErrorSDT> errors ;

@@ -19,9 +19,9 @@ final  class securitypolicysaveas__default extends DataStoreHelperBase implement
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00SX2", "SELECT SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser FROM SecurityPolicy WHERE RepId = ? and SecPolId = ? ORDER BY RepId, SecPolId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00SX2", "SELECT SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser, SecPolDscs, SecPolProps FROM SecurityPolicy WHERE RepId = ? and SecPolId = ? ORDER BY RepId, SecPolId ", false, 16, false, this, 1, 0, true )
          ,new ForEachCursor("P00SX3", "SELECT MAX(SecPolId) FROM SecurityPolicy WHERE RepId = ?", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00SX4", "INSERT INTO SecurityPolicy(RepId, SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 16, "SecurityPolicy")
+         ,new UpdateCursor("P00SX4", "INSERT INTO SecurityPolicy(RepId, SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser, SecPolDscs, SecPolProps) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 16, "SecurityPolicy")
       };
    }
 
@@ -52,6 +52,8 @@ final  class securitypolicysaveas__default extends DataStoreHelperBase implement
                ((String[]) buf[17])[0] = rslt.getVarchar(18) ;
                ((Date[]) buf[18])[0] = rslt.getGXDateTime(19) ;
                ((String[]) buf[19])[0] = rslt.getVarchar(20) ;
+               ((String[]) buf[20])[0] = rslt.getLongVarchar(21) ;
+               ((String[]) buf[21])[0] = rslt.getLongVarchar(22) ;
                return;
             case 1 :
                ((int[]) buf[0])[0] = rslt.getInt(1) ;
@@ -94,6 +96,8 @@ final  class securitypolicysaveas__default extends DataStoreHelperBase implement
                stmt.setVarchar(19, (String)parms[18], 254, false);
                stmt.setDateTime(20, (Date)parms[19], false);
                stmt.setVarchar(21, (String)parms[20], 254, false);
+               stmt.setLongVarchar(22, (String)parms[21]);
+               stmt.setLongVarchar(23, (String)parms[22]);
                return;
       }
    }

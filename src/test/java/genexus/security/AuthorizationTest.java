@@ -1,0 +1,139 @@
+package genexus.security;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.genexus.ModelContext;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.Vector;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Job 6: a role granted a permission lets its member pass the permission, role and menu checks; a user without it is refused. */
+class AuthorizationTest
+{
+   private static final ModelContext admin = new ModelContext(AuthorizationTest.class);
+
+   @BeforeAll
+   static void logIn( )
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAM gam = new GAM(admin);
+      assertTrue(gam.CreateRepository(RepositoryTest.repository("Authz", "authz", "authzcon"), true, errors), RepositoryTest.text(errors));
+      assertTrue(gam.SetConnection("authzcon", errors), RepositoryTest.text(errors));
+      assertTrue(new GAMRepository(admin).Login("admin", "admin123", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
+   }
+
+   private static GAMUser user( String name )
+   {
+      GAMUser user = new GAMUser(admin);
+      user.setName(name);
+      user.setEMail(name + "@example.com");
+      user.setPassword("Pass-12345");
+      user.Save();
+      assertTrue(user.Success(), RepositoryTest.text(user.GetErrors()));
+      return user;
+   }
+
+   /** A context of its own, as another application session of that user. */
+   private static ModelContext session( String name )
+   {
+      ModelContext context = new ModelContext(AuthorizationTest.class);
+      Vector<GAMError> errors = new Vector<>();
+      assertTrue(new GAM(context).SetConnection("authzcon", errors), RepositoryTest.text(errors));
+      assertTrue(new GAMRepository(context).Login(name, "Pass-12345", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
+      return context;
+   }
+
+   private static GAMApplication application( ModelContext context, Long id )
+   {
+      GAMApplication application = new GAMApplication(context);
+      application.Load(id);
+      assertTrue(application.Success(), RepositoryTest.text(application.GetErrors()));
+      return application;
+   }
+
+   private static GAMApplicationMenuOption option( String name, String permissionGUID )
+   {
+      GAMApplicationMenuOption option = new GAMApplicationMenuOption();
+      option.setName(name);
+      option.setType("S");
+      option.setResource(name.toLowerCase());
+      option.setPermissionResourceGUID(permissionGUID);
+      return option;
+   }
+
+   private static List<String> names( GAMMenuOptionList menu )
+   {
+      return menu.getNodes().stream().map(n -> n.getName().trim()).toList();
+   }
+
+   @Test
+   void aRoleGrantLetsItsMemberInAndKeepsOthersOut( )
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAMApplication shop = new GAMApplication(admin);
+      shop.setName("Shop");
+      shop.setGUID(UUID.randomUUID().toString());
+      shop.Save();
+      assertTrue(shop.Success(), RepositoryTest.text(shop.GetErrors()));
+      GAMApplicationPermission sell = new GAMApplicationPermission();
+      sell.setGUID(UUID.randomUUID().toString());
+      sell.setName("sell");
+      sell.setAccessType("R");
+      assertTrue(shop.AddPermission(sell, errors), RepositoryTest.text(errors));
+      GAMApplicationMenu menu = new GAMApplicationMenu();
+      menu.setName("Main");
+      menu.setGUID(UUID.randomUUID().toString());
+      assertTrue(shop.AddMenu(menu, errors), RepositoryTest.text(errors));
+      Long menuId = shop.GetMenus(new GAMApplicationMenuFilter(), errors).get(0).getId();
+      assertTrue(shop.AddMenuOption(menuId, option("Orders", sell.getGUID()), errors), RepositoryTest.text(errors));
+      assertTrue(shop.AddMenuOption(menuId, option("Home", ""), errors), RepositoryTest.text(errors));
+
+      GAMRole sellers = new GAMRole(admin);
+      sellers.setName("Sellers");
+      sellers.Save();
+      assertTrue(sellers.Success(), RepositoryTest.text(sellers.GetErrors()));
+      GAMPermission grant = new GAMPermission();
+      grant.setApplicationId(shop.getId());
+      grant.setGUID(sell.getGUID());
+      grant.setType("A");
+      assertTrue(sellers.AddPermission(grant, errors), RepositoryTest.text(errors));
+      GAMUser ann = user("ann");
+      GAMUser bob = user("bob");
+      assertTrue(ann.AddRole(sellers, errors), RepositoryTest.text(errors));
+
+      // Ann is asked first: the answer kept for her roles must not be handed to Bob.
+      GAMRepository repository = new GAMRepository(admin);
+      assertTrue(repository.CheckPermissionByUser(ann, shop.getId(), "sell"));
+      assertFalse(repository.CheckPermissionByUser(bob, shop.getId(), "sell"));
+
+      ModelContext annSession = session("ann");
+      ModelContext bobSession = session("bob");
+      assertTrue(new GAMRepository(annSession).CheckRole("Sellers"));
+      assertTrue(new GAMUser(annSession).CheckRoleByGUID(sellers.getGUID()));
+      assertFalse(new GAMRepository(bobSession).CheckRoleById(sellers.getId()));
+      assertTrue(application(annSession, shop.getId()).CheckPermission("sell"));
+      assertFalse(application(bobSession, shop.getId()).CheckPermission("sell"));
+
+      assertEquals(List.of("Orders", "Home"), names(application(annSession, shop.getId()).GetUserMenu(menuId, new GAMMenuAdditionalParameters(), errors)));
+      assertEquals(List.of("Home"), names(new GAMRepository(bobSession).GetApplicationMenu(shop.getGUID(), menu.getGUID(), errors)));
+      assertEquals(0, errors.size(), RepositoryTest.text(errors));
+
+      // The repository-wide check asks for the permission in the application this program is (settings key application.guid).
+      System.setProperty("application.guid", shop.getGUID());
+      try
+      {
+         assertTrue(new GAMRepository(annSession).CheckPermission("sell"));
+         assertFalse(new GAMRepository(bobSession).CheckPermission("sell"));
+      }
+      finally
+      {
+         System.clearProperty("application.guid");
+      }
+   }
+}

@@ -1,0 +1,61 @@
+package genexus.security;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.genexus.ModelContext;
+
+import java.util.Vector;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Job 4: an administrator loads the connected repository, sets its e-mail texts and reads the last errors. */
+class RepositoryConfigurationTest
+{
+   private static final ModelContext context = new ModelContext(RepositoryConfigurationTest.class);
+   private static GAMRepositoryCreate created;
+
+   @BeforeAll
+   static void logIn( )
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAM gam = new GAM(context);
+      created = RepositoryTest.repository("Config", "config", "configcon");
+      assertTrue(gam.CreateRepository(created, true, errors), RepositoryTest.text(errors));
+      assertTrue(gam.SetConnection("configcon", errors), RepositoryTest.text(errors));
+      assertTrue(new GAMRepository(context).Login("admin", "admin123", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
+   }
+
+   @Test
+   void loadsTheRepositoryAndKeepsItsEmailTexts( )
+   {
+      GAMRepository repository = new GAMRepository(context);
+      repository.Load(repository.GetId());
+      assertTrue(repository.Success(), RepositoryTest.text(repository.GetErrors()));
+      assertEquals(created.getGUID(), repository.getGUID().trim());
+      assertEquals("config", repository.getNameSpace().trim());
+
+      Vector<GAMError> errors = new Vector<>();
+      repository.SetEmailText("RecoverPassword", "en-US", "Your new password", "Follow this link", errors);
+      assertEquals(0, errors.size(), RepositoryTest.text(errors));
+      String[] subject = new String[1];
+      String[] body = new String[1];
+      new GAMRepository(context).GetEmailText("RecoverPassword", "en-US", subject, body, errors);
+      assertEquals(0, errors.size(), RepositoryTest.text(errors));
+      assertEquals("Your new password", subject[0].trim());
+      assertEquals("Follow this link", body[0].trim());
+   }
+
+   @Test
+   void keepsTheLastErrorsUntilCleared( )
+   {
+      GAMRepository repository = new GAMRepository(context);
+      Vector<GAMError> errors = new Vector<>();
+      repository.SetEmailText("Greeting", "en-US", "Hello", "Hello there", errors);
+      assertEquals(472L, errors.get(0).getCode());
+      assertEquals(472L, repository.GetLastErrors().get(0).getCode());
+      assertTrue(repository.ClearLastErrors());
+      assertEquals(0, repository.GetLastErrors().size());
+   }
+}
