@@ -48,6 +48,39 @@ class RepositoryConfigurationTest
    }
 
    @Test
+   void savesNameDescriptionsAndPropertiesOfTheConnectedRepository( )
+   {
+      GAMRepository repository = new GAMRepository(context);
+      repository.Load(repository.GetId());
+      assertTrue(repository.Success(), RepositoryTest.text(repository.GetErrors()));
+      assertEquals("Config", repository.getName().trim());
+      repository.setName("Config renamed");
+      repository.setDescription("Configured repository");
+      GAMDescription spanish = new GAMDescription(context);
+      spanish.setLanguage("es");
+      spanish.setName("Configuracion");
+      spanish.setText("Repositorio configurado");
+      repository.AddDescription(spanish);
+      GAMProperty property = new GAMProperty(context);
+      property.setId("Theme");
+      property.setValue("dark");
+      repository.AddProperty(property);
+      repository.Save();
+      assertTrue(repository.Success(), RepositoryTest.text(repository.GetErrors()));
+
+      GAMRepository loaded = new GAMRepository(context);
+      loaded.Load(loaded.GetId());
+      assertTrue(loaded.Success(), RepositoryTest.text(loaded.GetErrors()));
+      assertEquals("Config renamed", loaded.getName().trim());
+      assertEquals("Configured repository", loaded.getDescription().trim());
+      assertEquals(1, loaded.getDescriptions().size());
+      assertEquals("es", loaded.GetDescription(1).getLanguage().trim());
+      assertEquals("Repositorio configurado", loaded.GetDescription(1).getText().trim());
+      assertTrue(loaded.getProperties().stream().anyMatch(p -> p.getId().trim().equals("Theme") && p.getValue().trim().equals("dark")));
+      assertEquals("Config renamed", loaded.Get().getName().trim());
+   }
+
+   @Test
    void keepsTheLastErrorsUntilCleared( )
    {
       GAMRepository repository = new GAMRepository(context);

@@ -149,8 +149,11 @@ public final  class gamcreaterepository extends GXProcedure
          GXutil.left( AV20RepositoryKey, 16), GXutil.right( AV20RepositoryKey, 16), newGuid(), Boolean.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Canregisterusers()), Boolean.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Allowoauthaccess()),
          Boolean.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Giveanonymoussession()), AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Generatesessionstatistics(), AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Useractivationmethod(), AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Userremembermetype(), Short.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Userremembermetimeout()),
          AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Useridentification(), Integer.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Usersessioncachetimeout()), Byte.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Minimumamountcharactersinlogin()), Byte.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Loginattemptstolockuser()), Byte.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Loginattemptstolocksession()),
-         Integer.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Gamunblockusertimeout()), Integer.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Userautomaticactivationtimeout()), "local", AV23Now, AV16AdminUserName, Integer.valueOf(DEFAULT_SEC_POL_ID)});
+         Integer.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Gamunblockusertimeout()), Integer.valueOf(AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Userautomaticactivationtimeout()), "local", AV23Now, AV16AdminUserName, Integer.valueOf(DEFAULT_SEC_POL_ID), Integer.valueOf(DEFAULT_REC_PWD_KEY_TIMEOUT)});
          checkInsert(4);
+         /* Using cursor P00CR12: the TOTP secret key length, within the 10..60 that RepositoryAPI accepts */
+         pr_default.execute(10, new Object[] {Integer.valueOf(AV19RepId), "TOTPSecretKeyLength", "*", GXutil.trim( GXutil.str( DEFAULT_TOTP_KEY_LENGTH, 12, 0))});
+         checkInsert(10);
          /* Using cursor P00CR7: the administrator, a local user; the password is kept hashed with the user GUID */
          GXv_char2[0] = AV24AdminPwdHash ;
          new genexus.security.api.gamhash(remoteHandle, context).execute( "sh5", AV22AdminUserGUID + AV8RepositoryCreate.getgxTv_SdtRepositoryCreateSDT_Administratoruserpassword(), GXv_char2) ;
@@ -325,6 +328,8 @@ public final  class gamcreaterepository extends GXProcedure
             }
             , new Object[] {
             }
+            , new Object[] {
+            }
          }
       );
    }
@@ -333,6 +338,10 @@ public final  class gamcreaterepository extends GXProcedure
    private static final String ADMIN_REP_GUID = "92b783a2-2a50-4261-8ba7-684fb780967d" ;
    /* Id of the security policy every new repository starts with */
    private static final int DEFAULT_SEC_POL_ID = 1 ;
+   /* Minutes a password recovery key stays valid (RepositoryAPI requires more than 0): one day */
+   private static final int DEFAULT_REC_PWD_KEY_TIMEOUT = 1440 ;
+   /* Characters of a TOTP secret key: 32 (160 bits, as RFC 4226 recommends), as GAMLoadRepositoryCache assumes when unset */
+   private static final int DEFAULT_TOTP_KEY_LENGTH = 32 ;
    private int AV19RepId ;
    private long AV29AdminRoleId ;
    private java.util.Date[] GXv_dtime6 ;

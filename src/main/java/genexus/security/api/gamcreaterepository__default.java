@@ -27,12 +27,13 @@ final  class gamcreaterepository__default extends DataStoreHelperBase implements
          ,new ForEachCursor("P00CR3", "SELECT RepId FROM Repository WHERE RepNameSpace = ? ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new ForEachCursor("P00CR4", "SELECT RepId FROM RepositoryConnection WHERE RepConName = ? ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new ForEachCursor("P00CR5", "SELECT MAX(RepId) FROM Repository ", false, GX_NOMASK, false, this, 1, 0, true )
-         ,new UpdateCursor("P00CR6", "INSERT INTO Repository(RepId, RepGUID, RepName, RepNameSpace, RepDsc, RepVer, RepUpg, RepAnoUserGUID, RepCanRegUser, RepAllowOauthAccess, RepGiveAnoSes, RepGenSesSta, RepUserActType, RepUserRemMeType, RepUserRemMeTimeout, RepUserIdentification, RepUserSessionCacheTimeout, RepUserChrMinLog, RepUserAttLogLockUser, RepUserAttLogLockSession, RepUserTimeToUnblock, RepUserActTimeout, RepDefAutTypeName, RepCreDate, RepCreUser, RepUpdDate, RepUpdUser, RepDefSecPolId) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", GX_NOMASK, "Repository")
+         ,new UpdateCursor("P00CR6", "INSERT INTO Repository(RepId, RepGUID, RepName, RepNameSpace, RepDsc, RepVer, RepUpg, RepAnoUserGUID, RepCanRegUser, RepAllowOauthAccess, RepGiveAnoSes, RepGenSesSta, RepUserActType, RepUserRemMeType, RepUserRemMeTimeout, RepUserIdentification, RepUserSessionCacheTimeout, RepUserChrMinLog, RepUserAttLogLockUser, RepUserAttLogLockSession, RepUserTimeToUnblock, RepUserActTimeout, RepDefAutTypeName, RepCreDate, RepCreUser, RepUpdDate, RepUpdUser, RepDefSecPolId, RepUserRecPwdKeyTimeout) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", GX_NOMASK, "Repository")
          ,new UpdateCursor("P00CR7", "INSERT INTO \"User\"(UserGUID, UserName, UserNameSpace, UserAutTypeName, UserPwd, UserIsAct, UserIsDlt, UserIsDevice, UserIsBlk, UserFailedLoginAttempts) VALUES(?, ?, ?, ?, ?, 1, 0, 0, 0, 0)", GX_NOMASK, "User")
          ,new UpdateCursor("P00CR8", "INSERT INTO RepositoryConnection(RepId, RepConUser, RepConName, RepConPwd, RepConKey, RepConChaExpire, RepConSrvSpecify, RepConCreDate, RepConCreUser, RepConUpdDate, RepConUpdUser) VALUES(?, ?, ?, ?, ?, 0, 0, ?, ?, ?, ?)", GX_NOMASK, "RepositoryConnection")
          ,new UpdateCursor("P00CR9", "INSERT INTO AuthenticationType(RepId, AutTypeName, AutTypeType, AutTypeDsc, AutTypeIsEna, AutTypeFunc, AutTypeCreDate, AutTypeCreUser, AutTypeUpdDate, AutTypeUpdUser) VALUES(?, ?, ?, ?, 1, ?, ?, ?, ?, ?)", GX_NOMASK, "AuthenticationType")
          ,new UpdateCursor("P00CR10", "INSERT INTO SecurityPolicy(RepId, SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser) VALUES(?, ?, ?, ?, 1, 15, 60, 0, 0, 60, 0, 0, 0, 0, 0, 0, 0, ?, ?, ?, ?)", GX_NOMASK, "SecurityPolicy")
          ,new UpdateCursor("P00CR11", "INSERT INTO Role(RepId, RoleId, RoleGUID, RoleName, RoleDsc, RoleExtId, RoleSecPolId, RoleCreDate, RoleCreUser, RoleUpdDate, RoleUpdUser) VALUES(?, ?, ?, ?, ?, '', 0, ?, ?, ?, ?)", GX_NOMASK, "Role")
+         ,new UpdateCursor("P00CR12", "INSERT INTO RepositoryProp(RepId, RepPropId, RepPropToken, RepPropVal) VALUES(?, ?, ?, ?)", GX_NOMASK, "RepositoryProp")
       };
    }
 
@@ -95,6 +96,7 @@ final  class gamcreaterepository__default extends DataStoreHelperBase implements
                stmt.setDateTime(26, (Date)parms[23], false);
                stmt.setVarchar(27, (String)parms[24], 254);
                stmt.setInt(28, ((Number) parms[25]).intValue());
+               stmt.setInt(29, ((Number) parms[26]).intValue());
                return;
             case 5 :
                stmt.setString(1, (String)parms[0], 40);
@@ -145,6 +147,12 @@ final  class gamcreaterepository__default extends DataStoreHelperBase implements
                stmt.setVarchar(7, (String)parms[6], 250);
                stmt.setDateTime(8, (Date)parms[5], false);
                stmt.setVarchar(9, (String)parms[6], 250);
+               return;
+            case 10 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setString(2, (String)parms[1], 60);
+               stmt.setString(3, (String)parms[2], 40);
+               stmt.setVarchar(4, (String)parms[3], 2048);
                return;
       }
    }

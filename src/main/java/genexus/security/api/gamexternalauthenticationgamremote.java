@@ -169,6 +169,10 @@ public final  class gamexternalauthenticationgamremote extends GXProcedure
       AV13RemotePar.setgxTv_SdtLoginTmpRemoteParSDT_State( GXutil.trim( in.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_state()) );
       AV13RemotePar.setgxTv_SdtLoginTmpRemoteParSDT_Scopeslist( GXutil.trim( in.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_scope()) );
       AV13RemotePar.setgxTv_SdtLoginTmpRemoteParSDT_Type( "GAMRemote" );
+      /* The client's application here, by its client id */
+      GXv_SdtApplicationSDT8[0] = new SdtApplicationSDT(remoteHandle, context) ;
+      new gamgetcacheapplicationdata(remoteHandle, context).execute( flow.repository, 0L, "", AV13RemotePar.getgxTv_SdtLoginTmpRemoteParSDT_Clientid(), GXv_SdtApplicationSDT8) ;
+      AV13RemotePar.setgxTv_SdtLoginTmpRemoteParSDT_Applicationid( GXv_SdtApplicationSDT8[0].getgxTv_SdtApplicationSDT_Id() );
       GXv_SdtLoginTmpRemoteParSDT5[0] = AV13RemotePar ;
       GXv_objcol_SdtErrorSDT2[0] = flow.errors ;
       new gamstategamremoteapi(remoteHandle, context).execute( flow.repository, "set", GXv_SdtLoginTmpRemoteParSDT5, GXv_objcol_SdtErrorSDT2) ;
@@ -177,7 +181,10 @@ public final  class gamexternalauthenticationgamremote extends GXProcedure
       {
          return;
       }
+      /* The session this browser has here, if any */
+      AV11SessionPar.setgxTv_SdtAPISessionParSDT_Mode( "READ" );
       GXv_SdtSessionSDT1[0] = new SdtSessionSDT(remoteHandle, context) ;
+      new gamsessionapi(remoteHandle, context).execute( flow.repository, AV11SessionPar, GXv_SdtSessionSDT1, new GXBaseCollection[] {new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle)}) ;
       if ( new sessionislogged(remoteHandle, context).executeUdp( flow.repository, GXv_SdtSessionSDT1) )
       {
          AV14Session = GXv_SdtSessionSDT1[0] ;
@@ -228,6 +235,7 @@ public final  class gamexternalauthenticationgamremote extends GXProcedure
    private String AV10RedirectURL ;
    private String[] GXv_char6 ;
    private boolean[] GXv_boolean7 ;
+   private SdtApplicationSDT[] GXv_SdtApplicationSDT8 = new SdtApplicationSDT[1] ;
    private SdtGAMExternalAuthenticatinInputSDT[] aP4 ;
    private SdtSessionSDT[] aP7 ;
    private SdtSessionSDT AV14Session ;

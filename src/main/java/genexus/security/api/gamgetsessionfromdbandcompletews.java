@@ -109,7 +109,8 @@ public final  class gamgetsessionfromdbandcompletews extends GXProcedure
          }
          else
          {
-            pr_default.execute(1, new Object[] {Integer.valueOf(AV16RepId), AV20Key, Long.valueOf(AV21AppId), Long.valueOf(AV21AppId)});
+            // A repository id of 0 looks in every repository (a child session may live in another one).
+            pr_default.execute(1, new Object[] {Integer.valueOf(AV16RepId), Integer.valueOf(AV16RepId), AV20Key, Long.valueOf(AV21AppId), Long.valueOf(AV21AppId)});
          }
          while ( pr_default.getStatus(AV22Cursor) != 101 )
          {

@@ -24,7 +24,7 @@ final  class gamgetsessionfromdbandcompletews__default extends DataStoreHelperBa
    {
       return new Cursor[] {
           new ForEachCursor("P00GS2", SELECT + "WHERE RepId = ? and SesToken = ? ", false, GX_NOMASK, false, this, 1, 0, true )
-         ,new ForEachCursor("P00GS3", SELECT + "WHERE RepId = ? and SesExtToken = ? and (? = 0 or SesAppId = ?) ORDER BY SesDate DESC ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P00GS3", SELECT + "WHERE (? = 0 or RepId = ?) and SesExtToken = ? and (? = 0 or SesAppId = ?) ORDER BY SesDate DESC ", false, GX_NOMASK, false, this, 100, 0, false )
          ,new ForEachCursor("P00GS4", "SELECT UserGUID, UserName, UserEMail, UserNameSpace, UserAutTypeName, UserIsAct, UserIsBlk, UserIsDlt FROM \"User\" WHERE UserGUID = ? ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new UpdateCursor("P00GS5", "UPDATE \"Session\" SET SesLastAcc=?  WHERE RepId = ? and SesToken = ?", GX_NOMASK, "Session")
       };
@@ -76,9 +76,10 @@ final  class gamgetsessionfromdbandcompletews__default extends DataStoreHelperBa
                return;
             case 1 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setVarchar(2, (String)parms[1], 2048);
-               stmt.setLong(3, ((Number) parms[2]).longValue());
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               stmt.setVarchar(3, (String)parms[2], 2048);
                stmt.setLong(4, ((Number) parms[3]).longValue());
+               stmt.setLong(5, ((Number) parms[4]).longValue());
                return;
             case 2 :
                stmt.setString(1, (String)parms[0], 40);

@@ -101,7 +101,7 @@ public final  class gamsavewebsessionsession extends GXProcedure
       {
          AV16LoginDate = AV10Session.getgxTv_SdtSessionSDT_Date() ;
       }
-      Object[] values = new Object[] {AV15User.getgxTv_SdtUserSDT_Guid(), AV10Session.getgxTv_SdtSessionSDT_Date(), sessionStatus(), Byte.valueOf(AV10Session.getgxTv_SdtSessionSDT_Type()), AV15User.getgxTv_SdtUserSDT_Name(), AV10Session.getgxTv_SdtSessionSDT_Authenticationtypename(), Long.valueOf(AV10Session.getgxTv_SdtSessionSDT_Applicationid()), AV10Session.getgxTv_SdtSessionSDT_Lastaccess(), AV10Session.getgxTv_SdtSessionSDT_Ended(), Boolean.valueOf(AV10Session.getgxTv_SdtSessionSDT_Endedbyotherlogin()), AV10Session.getgxTv_SdtSessionSDT_Initialurl(), AV10Session.getgxTv_SdtSessionSDT_Lasturl(), AV10Session.getgxTv_SdtSessionSDT_Initialipaddress(), Short.valueOf(AV10Session.getgxTv_SdtSessionSDT_Browserid()), Short.valueOf(AV10Session.getgxTv_SdtSessionSDT_Operatingsystemid()), AV10Session.getgxTv_SdtSessionSDT_Initialdeviceid(), AV10Session.getgxTv_SdtSessionSDT_Expires(), AV10Session.getgxTv_SdtSessionSDT_Refreshtoken(), AV10Session.getgxTv_SdtSessionSDT_Scope(), AV10Session.getgxTv_SdtSessionSDT_Idtoken(), AV10Session.getgxTv_SdtSessionSDT_Externaltoken(), AV10Session.getgxTv_SdtSessionSDT_Externalrefreshtoken(), AV10Session.getgxTv_SdtSessionSDT_Externalexpires(), AV14Json, Integer.valueOf(AV10Session.getgxTv_SdtSessionSDT_Loginretrycount()), AV16LoginDate, Short.valueOf(timeout()), Integer.valueOf(AV13RepId), AV12Token};
+      Object[] values = new Object[] {AV15User.getgxTv_SdtUserSDT_Guid(), AV10Session.getgxTv_SdtSessionSDT_Date(), sessionStatus(), Byte.valueOf(AV10Session.getgxTv_SdtSessionSDT_Type()), AV15User.getgxTv_SdtUserSDT_Name(), AV10Session.getgxTv_SdtSessionSDT_Authenticationtypename(), Long.valueOf(AV10Session.getgxTv_SdtSessionSDT_Applicationid()), AV10Session.getgxTv_SdtSessionSDT_Lastaccess(), AV10Session.getgxTv_SdtSessionSDT_Ended(), Boolean.valueOf(AV10Session.getgxTv_SdtSessionSDT_Endedbyotherlogin()), AV10Session.getgxTv_SdtSessionSDT_Initialurl(), AV10Session.getgxTv_SdtSessionSDT_Lasturl(), AV10Session.getgxTv_SdtSessionSDT_Initialipaddress(), Short.valueOf(AV10Session.getgxTv_SdtSessionSDT_Browserid()), Short.valueOf(AV10Session.getgxTv_SdtSessionSDT_Operatingsystemid()), AV10Session.getgxTv_SdtSessionSDT_Initialdeviceid(), AV10Session.getgxTv_SdtSessionSDT_Expires(), AV10Session.getgxTv_SdtSessionSDT_Refreshtoken(), AV10Session.getgxTv_SdtSessionSDT_Scope(), AV10Session.getgxTv_SdtSessionSDT_Idtoken(), extToken(), AV10Session.getgxTv_SdtSessionSDT_Externalrefreshtoken(), AV10Session.getgxTv_SdtSessionSDT_Externalexpires(), AV14Json, Integer.valueOf(AV10Session.getgxTv_SdtSessionSDT_Loginretrycount()), AV16LoginDate, Short.valueOf(timeout()), Integer.valueOf(AV13RepId), AV12Token};
       /* Using cursor P00WS2: is the session already stored? */
       pr_default.execute(0, new Object[] {Integer.valueOf(AV13RepId), AV12Token});
       AV17Exists = ( pr_default.getStatus(0) != 101 ) ;
@@ -150,6 +150,12 @@ public final  class gamsavewebsessionsession extends GXProcedure
          sts = AV10Session.getgxTv_SdtSessionSDT_Isended() ? "F" : "A" ;
       }
       return sts ;
+   }
+
+   /** Column SesExtToken: the provider's token, else the parent session's token (a child session is found by it). */
+   private String extToken( )
+   {
+      return ( GXutil.strcmp("", GXutil.trim( AV10Session.getgxTv_SdtSessionSDT_Externaltoken())) != 0 ) ? AV10Session.getgxTv_SdtSessionSDT_Externaltoken() : AV10Session.getgxTv_SdtSessionSDT_Parenttoken() ;
    }
 
    protected void cleanup( )

@@ -259,7 +259,14 @@ public final  class gamsessionapi extends GXProcedure
       AV10Session.setgxTv_SdtSessionSDT_Idtoken( AV9SessionPar.getgxTv_SdtAPISessionParSDT_Idtoken() );
       AV10Session.setgxTv_SdtSessionSDT_Parenttoken( AV9SessionPar.getgxTv_SdtAPISessionParSDT_Parenttoken() );
       AV10Session.setgxTv_SdtSessionSDT_Initialproperties( AV9SessionPar.getgxTv_SdtAPISessionParSDT_Sessionjson().getgxTv_SdtGAMSessionJSON_SDT_Initialproperties() );
-      AV10Session.setgxTv_SdtSessionSDT_Ssoresttoken( AV9SessionPar.getgxTv_SdtAPISessionParSDT_Sessionjson().getgxTv_SdtGAMSessionJSON_SDT_Tokenssorest() );
+      // The SSO REST part kept with the login ("SSORT!<repository>!<client id>") becomes the token
+      // the client presents: the parent's token (else this one's), "@" and that part.
+      if ( GXutil.strcmp("", GXutil.trim( AV9SessionPar.getgxTv_SdtAPISessionParSDT_Sessionjson().getgxTv_SdtGAMSessionJSON_SDT_Tokenssorest())) != 0 )
+      {
+         GXv_char1[0] = "" ;
+         new gamgenerateexternaltokenssorestserver(remoteHandle, context).execute( AV8CacheRepository, AV9SessionPar.getgxTv_SdtAPISessionParSDT_Parenttoken(), AV14Token, AV9SessionPar.getgxTv_SdtAPISessionParSDT_Sessionjson().getgxTv_SdtGAMSessionJSON_SDT_Tokenssorest(), GXv_char1) ;
+         AV10Session.setgxTv_SdtSessionSDT_Ssoresttoken( GXv_char1[0] );
+      }
       GXv_char1[0] = "" ;
       new gamreturncurrentipaddress(remoteHandle, context).execute( GXv_char1) ;
       AV10Session.setgxTv_SdtSessionSDT_Initialipaddress( GXv_char1[0] );

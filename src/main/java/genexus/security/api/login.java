@@ -5,6 +5,7 @@ import com.genexus.GXBaseCollection;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
+import com.genexus.Settings;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 
@@ -120,7 +121,10 @@ public final  class login extends GXProcedure
       if ( GXutil.strcmp(AV16AutType, "GAMLocal") != 0 )
       {
          /* External types authenticate through their own pages, not with a password here */
-         addError( 240 );
+         if ( ! S121( ) )
+         {
+            addError( 240 );
+         }
          cleanup();
          return;
       }
@@ -232,6 +236,99 @@ public final  class login extends GXProcedure
       return GXv_char4[0] ;
    }
 
+   /**
+    * An external type that signs in at its provider's pages: the login is kept under a new state
+    * (gamstateclientapi) and the user is sent to the provider, which comes back to
+    * /oauth/gam/callback. False when the type has no such pages.
+    */
+   private boolean S121( )
+   {
+      short mode = (short)(1) ;
+      SdtLoginTmpParSDT[] par = new SdtLoginTmpParSDT[] {new SdtLoginTmpParSDT(remoteHandle, context)} ;
+      SdtCacheRepository_Authentication[] type = new SdtCacheRepository_Authentication[] {new SdtCacheRepository_Authentication(remoteHandle, context)} ;
+      String[] url = new String[] {""} ;
+      GXv_char4[0] = "" ;
+      GXv_char7[0] = AV15AutTypeName ;
+      GXv_boolean5[0] = false ;
+      new gamvalidrepositoryauthenticationtype(remoteHandle, context).execute( AV12CacheRepository, false, GXv_char4, GXv_char7, type, GXv_boolean5) ;
+      if ( ! GXv_boolean5[0] )
+      {
+         return false;
+      }
+      par[0].setgxTv_SdtLoginTmpParSDT_Repositoryguid( AV12CacheRepository.getgxTv_SdtCacheRepository_Guid() );
+      par[0].setgxTv_SdtLoginTmpParSDT_Connectionname( AV13CacheConnectionCli.getgxTv_SdtCacheConnectionCli_Name() );
+      par[0].setgxTv_SdtLoginTmpParSDT_Authenticationtypename( GXv_char7[0] );
+      par[0].setgxTv_SdtLoginTmpParSDT_Sessiontype( (byte)(1) );
+      /* The session will belong to this web application (error 39 when it is not known) */
+      SdtApplicationSDT[] application = new SdtApplicationSDT[] {new SdtApplicationSDT(remoteHandle, context)} ;
+      new gamgetwebapplication(remoteHandle, context).execute( AV12CacheRepository, application, GXv_objcol_SdtErrorSDT3) ;
+      if ( GXv_objcol_SdtErrorSDT3[0].size() > 0 )
+      {
+         AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
+         return true;
+      }
+      par[0].setgxTv_SdtLoginTmpParSDT_Applicationid( application[0].getgxTv_SdtApplicationSDT_Id() );
+      /* A login this server runs for a remote client's sign-in carries that sign-in's state */
+      if ( AV10AdditionalParameters != null )
+      {
+         par[0].setgxTv_SdtLoginTmpParSDT_Clientstate( GXutil.trim( AV10AdditionalParameters.getgxTv_SdtLoginAdditionalParametersSDT_Idpstate()) );
+      }
+      /* The state: the provider's tag, "STD" (session type 1) and a new token, as the callback reads it */
+      String kind = type[0].getgxTv_SdtCacheRepository_Authentication_Type() ;
+      String tag = GXutil.strcmp(kind, "Oauth20") == 0 ? "OA2" : GXutil.strcmp(kind, "GAMRemote") == 0 ? "GRE" : GXutil.strcmp(kind, "Google") == 0 ? "GOO" : GXutil.strcmp(kind, "Facebook") == 0 ? "FBK" : GXutil.strcmp(kind, "AppleID") == 0 ? "APP" : "" ;
+      if ( GXutil.strcmp("", tag) == 0 )
+      {
+         return false;
+      }
+      GXv_dtime8[0] = GXutil.now() ;
+      GXv_char4[0] = "" ;
+      new gamgeneratetoken(remoteHandle, context).execute( AV12CacheRepository, (short)(40), GXv_dtime8, GXv_char4) ;
+      par[0].setgxTv_SdtLoginTmpParSDT_Gamtokenstate( tag + "STD" + GXutil.trim( GXv_char4[0]) );
+      /* Back to the page that started the login; a library caller goes back to the site */
+      GXv_char4[0] = "" ;
+      new gamreturncurrenturl(remoteHandle, context).execute( GXv_char4) ;
+      par[0].setgxTv_SdtLoginTmpParSDT_Fromurl( GXutil.strcmp("", GXv_char4[0]) == 0 ? Settings.get("server.url", "http://localhost:8080") : GXv_char4[0] );
+      GXv_SdtCacheRepository1[0] = AV12CacheRepository ;
+      GXv_objcol_SdtErrorSDT3[0] = AV14Errors ;
+      new gamstateclientapi(remoteHandle, context).execute( "set", GXv_SdtCacheRepository1, par, GXv_objcol_SdtErrorSDT3) ;
+      AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
+      if ( AV14Errors.size() > 0 )
+      {
+         return true;
+      }
+      SdtGAMExternalAuthenticatinInputSDT[] in = new SdtGAMExternalAuthenticatinInputSDT[] {new SdtGAMExternalAuthenticatinInputSDT(remoteHandle, context)} ;
+      SdtValidRequiredDataParSDT[] valid = new SdtValidRequiredDataParSDT[] {new SdtValidRequiredDataParSDT(remoteHandle, context)} ;
+      SdtUserSDT[] user = new SdtUserSDT[1] ;
+      SdtSessionSDT[] session = new SdtSessionSDT[1] ;
+      SdtGAMExternalAuthenticationOutputSDT[] out = new SdtGAMExternalAuthenticationOutputSDT[1] ;
+      if ( GXutil.strcmp(kind, "Oauth20") == 0 )
+      {
+         new gamexternalauthenticationoauth20(remoteHandle, context).execute( mode, AV12CacheRepository, type[0], par, in, valid, user, session, url, out, GXv_objcol_SdtErrorSDT3) ;
+      }
+      else if ( GXutil.strcmp(kind, "GAMRemote") == 0 )
+      {
+         new gamexternalauthenticationgamremote(remoteHandle, context).execute( mode, AV12CacheRepository, type[0], par, in, valid, user, session, url, out, GXv_objcol_SdtErrorSDT3) ;
+      }
+      else if ( GXutil.strcmp(kind, "Google") == 0 )
+      {
+         new gamexternalauthenticationgoogle(remoteHandle, context).execute( mode, AV12CacheRepository, type[0], par, in, valid, user, session, url, out, GXv_objcol_SdtErrorSDT3) ;
+      }
+      else if ( GXutil.strcmp(kind, "Facebook") == 0 )
+      {
+         new gamexternalauthenticationfacebook(remoteHandle, context).execute( mode, AV12CacheRepository, type[0], par, in, valid, user, session, url, out, GXv_objcol_SdtErrorSDT3) ;
+      }
+      else
+      {
+         new gamexternalauthenticationapple(remoteHandle, context).execute( mode, AV12CacheRepository, type[0], par, in, valid, user, session, url, out, GXv_objcol_SdtErrorSDT3) ;
+      }
+      AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
+      if ( ( AV14Errors.size() == 0 ) && ( GXutil.strcmp("", url[0]) != 0 ) )
+      {
+         callWebObject(url[0]);
+      }
+      return true;
+   }
+
    private void addError( int code )
    {
       AV24Error = new SdtErrorSDT(remoteHandle, context);
@@ -330,6 +427,8 @@ public final  class login extends GXProcedure
    private SdtCacheConnectionCli[] GXv_SdtCacheConnectionCli2 ;
    private GXBaseCollection<SdtErrorSDT>[] GXv_objcol_SdtErrorSDT3 ;
    private String[] GXv_char4 ;
+   private String[] GXv_char7 = new String[1] ;
+   private Date[] GXv_dtime8 = new Date[1] ;
    private boolean[] GXv_boolean5 ;
    private SdtSessionSDT[] GXv_SdtSessionSDT6 ;
    private IDataStoreProvider pr_default ;

@@ -9,14 +9,25 @@ import com.genexus.ModelContext;
 import genexus.security.GAM;
 import genexus.security.GAMApplication;
 import genexus.security.GAMApplicationPermission;
+import genexus.security.GAMAuthenticationTypeGAMRemote;
+import genexus.security.GAMAuthenticationTypeOauth20;
 import genexus.security.GAMError;
 import genexus.security.GAMLoginAdditionalParameters;
 import genexus.security.GAMRepository;
 import genexus.security.GAMRepositoryCreate;
 import genexus.security.GAMSTSAuthorizationToken;
 import genexus.security.GAMSession;
+import genexus.security.GAMSessionLog;
+import genexus.security.GAMSessionLogFilter;
+import genexus.security.GAMUser;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -248,5 +259,247 @@ class WebHostTest
       HttpResponse<String> rest = post("/rest/GAMSSORestRequestTokenAndUserInfo_v20", "application/json", "{}");
       assertEquals(417, rest.statusCode());
       assertTrue(rest.body().contains("\"Code\":541"), rest.body());
+   }
+
+   private static void answer( HttpExchange exchange, int status, String location, String body ) throws java.io.IOException
+   {
+      if ( location != null )
+      {
+         exchange.getResponseHeaders().add("Location", location);
+      }
+      byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+      exchange.getResponseHeaders().add("Content-Type", "application/json");
+      exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+      if ( bytes.length > 0 )
+      {
+         exchange.getResponseBody().write(bytes);
+      }
+      exchange.close();
+   }
+
+   private static String query( String url, String name )
+   {
+      for (String pair : URI.create(url).getRawQuery().split("&"))
+      {
+         if (pair.startsWith(name + "="))
+         {
+            return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
+         }
+      }
+      return "";
+   }
+
+   /** An OAuth 2.0 provider on localhost: its authorize page sends the browser back with a code, which it then trades for a token. */
+   private static HttpServer provider( ) throws Exception
+   {
+      HttpServer provider = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+      provider.createContext("/authorize", ex -> answer(ex, 302, query(ex.getRequestURI().toString(), "redirect_uri") + "?code=code1&state=" + query(ex.getRequestURI().toString(), "state"), ""));
+      provider.createContext("/token", ex -> {
+         String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+         boolean ok = form.contains("code=code1") && form.contains("client_secret=extsecret");
+         answer(ex, ok ? 200 : 400, null, ok ? "{\"access_token\":\"token1\",\"token_type\":\"Bearer\",\"expires_in\":3600}" : "{\"error\":\"invalid_grant\"}");
+      });
+      provider.createContext("/userinfo", ex -> {
+         boolean ok = "Bearer token1".equals(ex.getRequestHeaders().getFirst("Authorization"));
+         answer(ex, ok ? 200 : 401, null, ok ? "{\"sub\":\"ext-42\",\"email\":\"ext42@example.com\",\"name\":\"extuser\",\"given_name\":\"Ext\",\"family_name\":\"User\"}" : "{}");
+      });
+      provider.start();
+      return provider;
+   }
+
+   /** The repository's authentication type "provider" for that provider, and the web application (application.guid) its sessions belong to. */
+   private static GAMApplication providerType( ModelContext context, HttpServer provider )
+   {
+      String providerUrl = "http://localhost:" + provider.getAddress().getPort();
+      GAMAuthenticationTypeOauth20 type = new GAMAuthenticationTypeOauth20(context);
+      type.setName("provider");
+      type.setIsEnable(true);
+      type.getOauth20().setClientId_Value("extclient");
+      type.getOauth20().setClientSecret_Value("extsecret");
+      type.getOauth20().setRedirectURL_Value(base + "/oauth/gam/callback");
+      type.getOauth20().setRedirectURL_isCustom(true);
+      type.getOauth20().getAuthorize().setURL(providerUrl + "/authorize");
+      type.getOauth20().getAuthorize().setResponseType_Include(true);
+      type.getOauth20().getAuthorize().setClientId_Include(true);
+      type.getOauth20().getAuthorize().setRedirectURL_Include(true);
+      type.getOauth20().getAuthorize().setState_Include(true);
+      type.getOauth20().getToken().setURL(providerUrl + "/token");
+      type.getOauth20().getToken().setGrantType_Include(true);
+      type.getOauth20().getToken().setAccessCode_Include(true);
+      type.getOauth20().getToken().setClientId_Include(true);
+      type.getOauth20().getToken().setClientSecret_Include(true);
+      type.getOauth20().getToken().setRedirectURL_Include(true);
+      type.getOauth20().getUserInfo().setURL(providerUrl + "/userinfo");
+      type.Save();
+      assertTrue(type.Success(), text(type.GetErrors()));
+      GAMApplication site = new GAMApplication(context);
+      site.setName("Site");
+      site.setGUID(UUID.randomUUID().toString());
+      site.Save();
+      assertTrue(site.Success());
+      System.setProperty("application.guid", site.getGUID());
+      return site;
+   }
+
+   /** Logs in through "provider" as the library starts it, and follows the browser to the provider and back to /oauth/gam/callback. */
+   private static String[] loginThroughProvider( ModelContext context, HttpClient browser, String idpState ) throws Exception
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAMLoginAdditionalParameters parameters = new GAMLoginAdditionalParameters();
+      parameters.setAuthenticationTypeName("provider");
+      parameters.setIDPState(idpState);
+      new GAMRepository(context).Login("", "", parameters, errors);
+      assertEquals(0, errors.size(), text(errors));
+      String authorize = context.getHttpContext().wjLoc;
+      assertTrue(authorize.contains("/authorize?"), authorize);
+      HttpResponse<String> back = browser.send(HttpRequest.newBuilder(URI.create(authorize)).build(), HttpResponse.BodyHandlers.ofString());
+      String callback = back.headers().firstValue("Location").orElse("");
+      assertTrue(callback.startsWith(base + "/oauth/gam/callback?code=code1&state="), callback);
+      HttpResponse<String> done = browser.send(HttpRequest.newBuilder(URI.create(callback)).build(), HttpResponse.BodyHandlers.ofString());
+      assertEquals(302, done.statusCode(), done.body());
+      return new String[] {callback, done.headers().firstValue("Location").orElse("")};
+   }
+
+   private static GAMSessionLog sessionOf( ModelContext context, String email )
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAMUser user = new GAMRepository(context).GetUserByLogin("provider", email, errors);
+      assertEquals("ext-42", user.getExternalId().trim(), text(errors));
+      GAMSessionLogFilter filter = new GAMSessionLogFilter();
+      filter.setUserGUID(user.getGUID());
+      Vector<GAMSessionLog> sessions = new GAMRepository(context).GetSessionLogs(filter, errors);
+      assertEquals(1, sessions.size(), text(errors));
+      return sessions.get(0);
+   }
+
+   /**
+    * Job 23: an OAuth 2.0 login started by the library comes back to /oauth/gam/callback, which ends with the user logged in;
+    * then a second repository signs that user in through this one as its GAM remote server (/oauth/gam/signin and back).
+    */
+   @Test
+   void externalAuthenticationCallbackLogsTheUserIn( ) throws Exception
+   {
+      HttpServer provider = provider();
+      try
+      {
+         ModelContext context = new ModelContext(WebHostTest.class);
+         GAMRepositoryCreate server = repositoryWithClient(context, "Extauth", "client5", "secret5");
+         GAMApplication site = providerType(context, provider);
+         HttpClient browser = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+         String[] callback = loginThroughProvider(context, browser, "");
+
+         GAMSessionLog session = sessionOf(context, "ext42@example.com");
+         assertEquals("A", session.getStatus().trim());
+         assertEquals("provider", session.getAuthenticationTypeName().trim());
+         assertEquals(site.getId().longValue(), session.getApplicationId().longValue());
+         // The state is used once: the same answer again is refused.
+         HttpResponse<String> again = browser.send(HttpRequest.newBuilder(URI.create(callback[0])).build(), HttpResponse.BodyHandlers.ofString());
+         assertEquals(417, again.statusCode());
+         assertTrue(again.body().contains("\"Error_code\":89"), again.body());
+
+         // GAM remote: the client repository's type "idp" points at this web host and this repository.
+         GAMApplication remote = new GAMApplication(context);
+         remote.setName("Remote");
+         remote.setGUID(UUID.randomUUID().toString());
+         remote.setClientID("remote7");
+         remote.setClientSecret("rsecret7");
+         remote.setClientAllowRemoteAuthentication(true);
+         remote.setClientAllowGetUserData(true);
+         remote.setClientCallbackURL(base);
+         remote.Save();
+         assertTrue(remote.Success());
+         ModelContext clientContext = new ModelContext(WebHostTest.class);
+         repositoryWithClient(clientContext, "Extclient", "client7", "secret7");
+         GAMAuthenticationTypeGAMRemote idp = new GAMAuthenticationTypeGAMRemote(clientContext);
+         idp.setName("idp");
+         idp.setIsEnable(true);
+         idp.getGAMRemote().setClientId("remote7");
+         idp.getGAMRemote().setClientSecret("rsecret7");
+         idp.getGAMRemote().setSiteURL(base);
+         idp.getGAMRemote().setRemoteServerURL(base);
+         idp.getGAMRemote().setRemoteRepositoryGUID(server.getGUID());
+         idp.Save();
+         assertTrue(idp.Success(), text(idp.GetErrors()));
+         GAMApplication clientSite = new GAMApplication(clientContext);
+         clientSite.setName("Site");
+         clientSite.setGUID(site.getGUID());
+         clientSite.Save();
+         assertTrue(clientSite.Success());
+         Vector<GAMError> errors = new Vector<>();
+         GAMLoginAdditionalParameters parameters = new GAMLoginAdditionalParameters();
+         parameters.setAuthenticationTypeName("idp");
+         new GAMRepository(clientContext).Login("", "", parameters, errors);
+         assertEquals(0, errors.size(), text(errors));
+         String signin = clientContext.getHttpContext().wjLoc;
+         assertTrue(signin.startsWith(base + "/oauth/gam/signin?oauth=auth&client_id=remote7&"), signin);
+         // The browser is logged in here, so the server sends it straight back with a code.
+         HttpResponse<String> withCode = browser.send(HttpRequest.newBuilder(URI.create(signin)).build(), HttpResponse.BodyHandlers.ofString());
+         String clientCallback = withCode.headers().firstValue("Location").orElse("");
+         assertTrue(clientCallback.startsWith(base + "/oauth/gam/callback?state=GRESTD") && clientCallback.contains("&code="), withCode.body());
+         HttpResponse<String> clientDone = browser.send(HttpRequest.newBuilder(URI.create(clientCallback)).build(), HttpResponse.BodyHandlers.ofString());
+         assertEquals(302, clientDone.statusCode(), clientDone.body());
+         GAMUser serverUser = new GAMRepository(context).GetUserByLogin("provider", "ext42@example.com", errors);
+         GAMUser clientUser = new GAMRepository(clientContext).GetUserByLogin("idp", "ext42@example.com", errors);
+         assertEquals(serverUser.getGUID().trim(), clientUser.getExternalId().trim(), text(errors));
+         GAMSessionLogFilter filter = new GAMSessionLogFilter();
+         filter.setUserGUID(clientUser.getGUID());
+         Vector<GAMSessionLog> clientSessions = new GAMRepository(clientContext).GetSessionLogs(filter, errors);
+         assertEquals(1, clientSessions.size(), text(errors));
+         assertEquals("A", clientSessions.get(0).getStatus().trim());
+         assertEquals("idp", clientSessions.get(0).getAuthenticationTypeName().trim());
+      }
+      finally
+      {
+         System.clearProperty("application.guid");
+         provider.stop(0);
+      }
+   }
+
+   /** Job 21: a user who signs in here for a remote client with SSO REST gets an SSO REST token, which the endpoint trades for a token and user info. */
+   @Test
+   void ssoRestTokenGivesTokenAndUserInfo( ) throws Exception
+   {
+      HttpServer provider = provider();
+      try
+      {
+         ModelContext context = new ModelContext(WebHostTest.class);
+         GAMRepositoryCreate create = repositoryWithClient(context, "Idp", "client6", "secret6");
+         GAMApplication portal = new GAMApplication(context);
+         portal.setName("Portal");
+         portal.setGUID(UUID.randomUUID().toString());
+         portal.setClientID("portal6");
+         portal.setClientAllowRemoteAuthentication(true);
+         portal.setClientCallbackURL("http://localhost:8080");
+         portal.setSSORestEnable(true);
+         portal.setSSORestMode("server");
+         portal.setClientAllowRemoteRESTAuthentication(true);
+         portal.setClientAllowGetUserDataREST(true);
+         portal.Save();
+         assertTrue(portal.Success());
+         providerType(context, provider);
+         HttpClient browser = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+         // The remote client's sign-in arrives first; the user is not logged in here yet.
+         HttpResponse<String> signin = browser.send(HttpRequest.newBuilder(URI.create(base + "/oauth/gam/signin?oauth=auth&client_id=portal6&redirect_uri="
+            + "http%3A%2F%2Flocalhost%3A8080%2Foauth%2Fgam%2Fcallback&scope=gam_user_data&state=clientstate1&repository=" + create.getGUID())).build(), HttpResponse.BodyHandlers.ofString());
+         assertTrue(signin.body().contains("\"Error_code\":104"), signin.body());
+         loginThroughProvider(context, browser, "clientstate1");
+
+         String token = sessionOf(context, "ext42@example.com").getSSORestToken();
+         assertTrue(token.endsWith("@SSORT!" + create.getGUID() + "!portal6"), token);
+         HttpResponse<String> granted = ssoRequest(token, "portal6", create.getGUID());
+         assertEquals(200, granted.statusCode(), granted.body());
+         assertEquals(token, new ObjectMapper().readTree(granted.body()).get("Token").get("access_token").asText(), granted.body());
+         assertEquals("ext42@example.com", new ObjectMapper().readTree(granted.body()).get("User").get("username").asText(), granted.body());
+         // The session opened for the client answers the user-info endpoint with the same token.
+         HttpResponse<String> info = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/oauth/gam/v2.0/userinfo"))
+            .header("Authorization", token).header("Repository", create.getGUID()).GET().build(), HttpResponse.BodyHandlers.ofString());
+         assertEquals(200, info.statusCode(), info.body());
+         assertEquals("ext42@example.com", new ObjectMapper().readTree(info.body()).get("username").asText(), info.body());
+      }
+      finally
+      {
+         System.clearProperty("application.guid");
+         provider.stop(0);
+      }
    }
 }
