@@ -78,6 +78,15 @@ class RepositoryConfigurationTest
       assertEquals("Repositorio configurado", loaded.GetDescription(1).getText().trim());
       assertTrue(loaded.getProperties().stream().anyMatch(p -> p.getId().trim().equals("Theme") && p.getValue().trim().equals("dark")));
       assertEquals("Config renamed", loaded.Get().getName().trim());
+
+      // saving again keeps working: the e-mail texts written by the first save are not repeated
+      loaded.setDescription("Configured twice");
+      loaded.Save();
+      assertTrue(loaded.Success(), RepositoryTest.text(loaded.GetErrors()));
+      GAMRepository again = new GAMRepository(context);
+      again.Load(again.GetId());
+      assertEquals("Configured twice", again.getDescription().trim());
+      assertTrue(again.getProperties().stream().anyMatch(p -> p.getId().trim().equals("Theme") && p.getValue().trim().equals("dark")));
    }
 
    @Test

@@ -1,5 +1,6 @@
 package genexus.security;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,7 +11,11 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: an application saves a user in the repository it is connected to, blocks and unblocks it. */
+/**
+ * Job 7: an application saves a user in the repository it is connected to, blocks and unblocks it,
+ * changes and recovers its password, finds it, keeps its attributes, language and theme, deletes and
+ * undeletes it.
+ */
 class UserTest
 {
    private static final ModelContext context = new ModelContext(UserTest.class);
@@ -32,6 +37,17 @@ class UserTest
       return user;
    }
 
+   private static GAMUser save( String name, String password )
+   {
+      GAMUser user = new GAMUser(context);
+      user.setName(name);
+      user.setEMail(name + "@example.com");
+      user.setPassword(password);
+      user.Save();
+      assertTrue(user.Success(), RepositoryTest.text(user.GetErrors()));
+      return user;
+   }
+
    @Test
    void blocksAndUnblocksAUser( )
    {
@@ -47,5 +63,66 @@ class UserTest
       assertTrue(load(user.getGUID()).getIsBlocked());
       assertTrue(load(user.getGUID()).UnblockAccess(errors), RepositoryTest.text(errors));
       assertFalse(load(user.getGUID()).getIsBlocked());
+   }
+
+   @Test
+   void changesAndRecoversThePasswordAndRefusesAWrongOneOrAUsedKey( )
+   {
+      String guid = save("pat", "Pat-12345").getGUID();
+      Vector<GAMError> errors = new Vector<>();
+      assertFalse(load(guid).ChangePassword("Wrong-12345", "Pat-23456", errors));
+      assertEquals(23L, errors.get(0).getCode());
+      errors.clear();
+      assertTrue(load(guid).ChangePassword("Pat-12345", "Pat-23456", errors), RepositoryTest.text(errors));
+
+      String key = load(guid).RecoverPasswordByKey(errors);
+      assertEquals(0, errors.size(), RepositoryTest.text(errors));
+      assertTrue(load(guid).ChangePasswordByKey(key, "Pat-34567", errors), RepositoryTest.text(errors));
+      assertFalse(load(guid).ChangePasswordByKey(key, "Pat-45678", errors));
+      assertEquals(88L, errors.get(0).getCode());
+      errors.clear();
+
+      ModelContext session = new ModelContext(UserTest.class);
+      assertTrue(new GAM(session).SetConnection("userscon", errors), RepositoryTest.text(errors));
+      assertTrue(new GAMRepository(session).Login("pat", "Pat-34567", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
+   }
+
+   @Test
+   void findsAUserKeepsItsAttributesLanguageAndThemeAndUndeletesIt( )
+   {
+      String guid = save("uma", "Uma-12345").getGUID();
+      Vector<GAMError> errors = new Vector<>();
+      assertEquals(guid, new GAMUser(context).GetByLogin("local", "uma", errors).getGUID().trim(), RepositoryTest.text(errors));
+      assertEquals("uma", new GAMUser(context).GetByGUID(guid, errors).getName().trim(), RepositoryTest.text(errors));
+
+      GAMUserAttribute color = new GAMUserAttribute();
+      color.setId("color");
+      color.setValue("blue");
+      assertTrue(load(guid).SetAttribute(color, errors), RepositoryTest.text(errors));
+      assertTrue(load(guid).SetMultivaluedAttribute("phones", "home", "555-1", errors), RepositoryTest.text(errors));
+      assertEquals("blue", load(guid).GetAttribute("color", errors).getValue().trim(), RepositoryTest.text(errors));
+      assertEquals("555-1", load(guid).GetMultivaluedAttribute("phones", "home", errors).trim(), RepositoryTest.text(errors));
+      GAMUserAttribute phones = load(guid).getAttributes().stream().filter(a -> a.getId().trim().equals("phones")).findFirst().orElseThrow();
+      assertEquals("555-1", phones.getMultiValues().get(0).getValue().trim());
+
+      // Language and theme belong to the user of the session.
+      ModelContext session = new ModelContext(UserTest.class);
+      assertTrue(new GAM(session).SetConnection("userscon", errors), RepositoryTest.text(errors));
+      assertTrue(new GAMRepository(session).Login("uma", "Uma-12345", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
+      GAMUser uma = new GAMUser(session);
+      assertTrue(uma.SetLanguage("spa"));
+      assertTrue(uma.SetTheme("dark"));
+      assertEquals("dark", uma.GetTheme().trim());
+      assertEquals("spa", load(guid).getLanguage().trim());
+
+      GAMUser deleted = load(guid);
+      deleted.Delete();
+      assertTrue(deleted.Success(), RepositoryTest.text(deleted.GetErrors()));
+      assertTrue(load(guid).getIsDeleted());
+      new GAMUser(context).GetByLogin("local", "uma", errors);
+      assertEquals(8L, errors.get(0).getCode());
+      errors.clear();
+      assertTrue(load(guid).Undelete(errors), RepositoryTest.text(errors));
+      assertEquals(guid, new GAMUser(context).GetByLogin("local", "uma", errors).getGUID().trim(), RepositoryTest.text(errors));
    }
 }

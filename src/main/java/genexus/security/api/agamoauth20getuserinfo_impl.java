@@ -8,13 +8,21 @@ import com.genexus.webpanels.GXWebProcedure;
 /**
  * OAuth 2.0 user info endpoint (scopes of version "v10"): the token is read from the Authorization
  * header (GET) or the access_token variable (POST); gamoauth20getuserinfo_internal validates it
- * and writes the user info, or the first error, as JSON.
+ * and writes the user info, or the first error, as JSON. agamoauth20getuserinfo_v20_impl is the
+ * same endpoint with the version "v20".
  */
-public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
+public class agamoauth20getuserinfo_impl extends GXWebProcedure
 {
    public agamoauth20getuserinfo_impl( HttpContext context )
    {
+      this( context, "v10" );
+   }
+
+   agamoauth20getuserinfo_impl( HttpContext context ,
+                                String aOauthType )
+   {
       super( context );
+      AV9OauthTypeGiven = aOauthType ;
    }
 
    public void webExecute( )
@@ -74,11 +82,12 @@ public final  class agamoauth20getuserinfo_impl extends GXWebProcedure
    {
       GXKey = "" ;
       gxfirstwebparm = "" ;
-      AV8GAMOauthType = "v10" ;
+      AV8GAMOauthType = AV9OauthTypeGiven ;
    }
 
    private short gxcookieaux ;
    private String GXKey ;
    private String gxfirstwebparm ;
    private String AV8GAMOauthType ;
+   private final String AV9OauthTypeGiven ;
 }

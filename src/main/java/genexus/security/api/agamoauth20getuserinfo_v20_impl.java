@@ -1,84 +1,14 @@
 package genexus.security.api;
 
-import com.genexus.GXutil;
 import com.genexus.internet.HttpContext;
-import com.genexus.util.Encryption;
-import com.genexus.webpanels.GXWebProcedure;
 
 /**
- * OAuth 2.0 user info endpoint (scopes of version "v20"): the token is read from the Authorization
- * header (GET) or the access_token variable (POST); gamoauth20getuserinfo_internal validates it
- * and writes the user info, or the first error, as JSON.
+ * OAuth 2.0 user info endpoint (scopes of version "v20"): agamoauth20getuserinfo_impl with that version.
  */
-public final  class agamoauth20getuserinfo_v20_impl extends GXWebProcedure
+public final  class agamoauth20getuserinfo_v20_impl extends agamoauth20getuserinfo_impl
 {
    public agamoauth20getuserinfo_v20_impl( HttpContext context )
    {
-      super( context );
+      super( context, "v20" );
    }
-
-   public void webExecute( )
-   {
-      if ( GXutil.strcmp("", httpContext.getCookie( "GX_SESSION_ID")) == 0 )
-      {
-         gxcookieaux = (short)(httpContext.setCookie( "GX_SESSION_ID", httpContext.encrypt64( Encryption.getNewKey( ), context.getServerKey( )), "", GXutil.nullDate(), "", (short)(httpContext.getHttpSecure( ))));
-      }
-      GXKey = httpContext.decrypt64( httpContext.getCookie( "GX_SESSION_ID"), context.getServerKey( ));
-      gxfirstwebparm = httpContext.GetNextPar( ) ;
-      privateExecute();
-   }
-
-   protected void privateExecute( )
-   {
-      new gamoauth20getuserinfo_internal(remoteHandle, context).execute( AV8GAMOauthType) ;
-      if ( httpContext.willRedirect( ) )
-      {
-         httpContext.redirect( httpContext.wjLoc );
-         httpContext.wjLoc = "" ;
-      }
-      cleanup();
-   }
-
-   protected boolean IntegratedSecurityEnabled( )
-   {
-      return false;
-   }
-
-   protected int IntegratedSecurityLevel( )
-   {
-      return 0;
-   }
-
-   protected String IntegratedSecurityPermissionPrefix( )
-   {
-      return "";
-   }
-
-   protected String EncryptURLParameters( )
-   {
-      return "NO";
-   }
-
-   @Override
-   protected void cleanup( )
-   {
-      CloseOpenCursors();
-      super.cleanup();
-   }
-
-   protected void CloseOpenCursors( )
-   {
-   }
-
-   public void initialize( )
-   {
-      GXKey = "" ;
-      gxfirstwebparm = "" ;
-      AV8GAMOauthType = "v20" ;
-   }
-
-   private short gxcookieaux ;
-   private String GXKey ;
-   private String gxfirstwebparm ;
-   private String AV8GAMOauthType ;
 }

@@ -1,11 +1,8 @@
 package genexus.security.api;
 
-import com.genexus.Application;
 import com.genexus.GXBaseCollection;
 import com.genexus.GXProcedure;
 import com.genexus.ModelContext;
-import com.genexus.db.DataStoreProvider;
-import com.genexus.db.IDataStoreProvider;
 
 /**
  * Deletes every menu of an application (by id) with the menus' options, descriptions and
@@ -55,12 +52,8 @@ public final  class applicationdeleteallmenus extends GXProcedure
          cleanup();
          return;
       }
-      // Every cursor is a DELETE for the key, children first.
-      for ( int cursor = 0 ; cursor < 6 ; cursor++ )
-      {
-         pr_default.execute(cursor, new Object[] {Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV8AppId)});
-      }
-      Application.commitDataStores(context, remoteHandle, pr_default, "applicationdeleteallmenus");
+      // Every statement of the helper is a DELETE for the key, children first.
+      new gamdeleteallapppermissions(remoteHandle, context).executeWith( new applicationdeleteallmenus__default(), AV12CacheRepository.getgxTv_SdtCacheRepository_Id(), AV8AppId) ;
       AV10isOK = true ;
       cleanup();
    }
@@ -84,12 +77,6 @@ public final  class applicationdeleteallmenus extends GXProcedure
       AV13CacheConnection = new SdtCacheConnectionCli(remoteHandle, context);
       GXv_SdtCacheConnectionCli2 = new SdtCacheConnectionCli[1] ;
       GXv_objcol_SdtErrorSDT3 = new GXBaseCollection[1] ;
-      Object[] buffers = new Object[6] ;
-      for ( int cursor = 0 ; cursor < 6 ; cursor++ )
-      {
-         buffers[cursor] = new Object[] {} ;
-      }
-      pr_default = new DataStoreProvider(context, remoteHandle, new applicationdeleteallmenus__default(), buffers);
    }
 
    private long AV8AppId ;
@@ -101,5 +88,4 @@ public final  class applicationdeleteallmenus extends GXProcedure
    private SdtCacheRepository[] GXv_SdtCacheRepository1 ;
    private SdtCacheConnectionCli AV13CacheConnection ;
    private SdtCacheConnectionCli[] GXv_SdtCacheConnectionCli2 ;
-   private IDataStoreProvider pr_default ;
 }

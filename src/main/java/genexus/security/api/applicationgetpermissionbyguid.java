@@ -7,7 +7,7 @@ import com.genexus.ModelContext;
 
 /**
  * Returns a permission of an application (by id) found by GUID, loaded by applicationpermissionapi
- * ("Display"); error 200 when there is none.
+ * ("Display"); error 200 when there is none. applicationgetpermissionbyname hands on here to find it by name.
  */
 public final  class applicationgetpermissionbyguid extends GXProcedure
 {
@@ -27,14 +27,26 @@ public final  class applicationgetpermissionbyguid extends GXProcedure
                         SdtApplicationPermissionSDT[] aP2 ,
                         GXBaseCollection<SdtErrorSDT>[] aP3 )
    {
-      execute_int(aP0, aP1, aP2, aP3);
+      execute_int(false, aP0, aP1, aP2, aP3);
    }
 
-   private void execute_int( long aP0 ,
+   /* aByName: the key is the permission's name, not its GUID */
+   void executeBy( boolean aByName ,
+                   long aP0 ,
+                   String aP1 ,
+                   SdtApplicationPermissionSDT[] aP2 ,
+                   GXBaseCollection<SdtErrorSDT>[] aP3 )
+   {
+      execute_int(aByName, aP0, aP1, aP2, aP3);
+   }
+
+   private void execute_int( boolean aByName ,
+                             long aP0 ,
                              String aP1 ,
                              SdtApplicationPermissionSDT[] aP2 ,
                              GXBaseCollection<SdtErrorSDT>[] aP3 )
    {
+      applicationgetpermissionbyguid.this.AV12ByName = aByName;
       applicationgetpermissionbyguid.this.AV8AppId = aP0;
       applicationgetpermissionbyguid.this.AV9Key = GXutil.trim( aP1);
       applicationgetpermissionbyguid.this.aP2 = aP2;
@@ -45,7 +57,14 @@ public final  class applicationgetpermissionbyguid extends GXProcedure
 
    protected void privateExecute( )
    {
-      AV10Permission.setgxTv_SdtApplicationPermissionSDT_Guid( AV9Key );
+      if ( AV12ByName )
+      {
+         AV10Permission.setgxTv_SdtApplicationPermissionSDT_Name( AV9Key );
+      }
+      else
+      {
+         AV10Permission.setgxTv_SdtApplicationPermissionSDT_Guid( AV9Key );
+      }
       GXv_objcol_SdtErrorSDT1[0] = AV11Errors;
       new applicationpermissionapi(remoteHandle, context).execute( "Display", AV8AppId, AV10Permission, GXv_objcol_SdtErrorSDT1) ;
       AV11Errors = GXv_objcol_SdtErrorSDT1[0];
@@ -71,6 +90,7 @@ public final  class applicationgetpermissionbyguid extends GXProcedure
       GXv_objcol_SdtErrorSDT1 = new GXBaseCollection[1] ;
    }
 
+   private boolean AV12ByName ;
    private long AV8AppId ;
    private String AV9Key ;
    private SdtApplicationPermissionSDT AV10Permission ;

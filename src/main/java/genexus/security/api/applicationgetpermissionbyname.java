@@ -2,12 +2,11 @@ package genexus.security.api;
 
 import com.genexus.GXBaseCollection;
 import com.genexus.GXProcedure;
-import com.genexus.GXutil;
 import com.genexus.ModelContext;
 
 /**
- * Returns a permission of an application (by id) found by name, loaded by applicationpermissionapi
- * ("Display"); error 200 when there is none.
+ * Returns a permission of an application (by id) found by name: applicationgetpermissionbyguid's
+ * search, which it hands on to; error 200 when there is none.
  */
 public final  class applicationgetpermissionbyname extends GXProcedure
 {
@@ -27,55 +26,6 @@ public final  class applicationgetpermissionbyname extends GXProcedure
                         SdtApplicationPermissionSDT[] aP2 ,
                         GXBaseCollection<SdtErrorSDT>[] aP3 )
    {
-      execute_int(aP0, aP1, aP2, aP3);
+      new applicationgetpermissionbyguid(remoteHandle, context).executeBy( true, aP0, aP1, aP2, aP3) ;
    }
-
-   private void execute_int( long aP0 ,
-                             String aP1 ,
-                             SdtApplicationPermissionSDT[] aP2 ,
-                             GXBaseCollection<SdtErrorSDT>[] aP3 )
-   {
-      applicationgetpermissionbyname.this.AV8AppId = aP0;
-      applicationgetpermissionbyname.this.AV9Key = GXutil.trim( aP1);
-      applicationgetpermissionbyname.this.aP2 = aP2;
-      applicationgetpermissionbyname.this.aP3 = aP3;
-      initialize();
-      privateExecute();
-   }
-
-   protected void privateExecute( )
-   {
-      AV10Permission.setgxTv_SdtApplicationPermissionSDT_Name( AV9Key );
-      GXv_objcol_SdtErrorSDT1[0] = AV11Errors;
-      new applicationpermissionapi(remoteHandle, context).execute( "Display", AV8AppId, AV10Permission, GXv_objcol_SdtErrorSDT1) ;
-      AV11Errors = GXv_objcol_SdtErrorSDT1[0];
-      cleanup();
-   }
-
-   protected void cleanup( )
-   {
-      this.aP2[0] = AV10Permission;
-      this.aP3[0] = AV11Errors;
-      CloseOpenCursors();
-      exitApp();
-   }
-
-   protected void CloseOpenCursors( )
-   {
-   }
-
-   public void initialize( )
-   {
-      AV10Permission = new SdtApplicationPermissionSDT(remoteHandle, context);
-      AV11Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
-      GXv_objcol_SdtErrorSDT1 = new GXBaseCollection[1] ;
-   }
-
-   private long AV8AppId ;
-   private String AV9Key ;
-   private SdtApplicationPermissionSDT AV10Permission ;
-   private SdtApplicationPermissionSDT[] aP2 ;
-   private GXBaseCollection<SdtErrorSDT> AV11Errors ;
-   private GXBaseCollection<SdtErrorSDT>[] aP3 ;
-   private GXBaseCollection<SdtErrorSDT>[] GXv_objcol_SdtErrorSDT1 ;
 }

@@ -15,7 +15,7 @@ import java.util.Date;
 /**
  * Revokes the client of an application of the current repository: its client revoked date
  * becomes now, so its client id and tokens are refused (error 111). Error 39 when the application
- * does not exist.
+ * does not exist. applicationauthorizeclient hands on here to clear the date instead.
  */
 public final  class applicationrevokeclient extends GXProcedure
 {
@@ -34,13 +34,24 @@ public final  class applicationrevokeclient extends GXProcedure
                         boolean[] aP1 ,
                         GXBaseCollection<SdtErrorSDT>[] aP2 )
    {
-      execute_int(aP0, aP1, aP2);
+      execute_int(false, aP0, aP1, aP2);
    }
 
-   private void execute_int( SdtApplicationSDT aP0 ,
+   /* aAuthorize: the client revoked date is cleared, not set */
+   void executeAs( boolean aAuthorize ,
+                   SdtApplicationSDT aP0 ,
+                   boolean[] aP1 ,
+                   GXBaseCollection<SdtErrorSDT>[] aP2 )
+   {
+      execute_int(aAuthorize, aP0, aP1, aP2);
+   }
+
+   private void execute_int( boolean aAuthorize ,
+                        SdtApplicationSDT aP0 ,
                         boolean[] aP1 ,
                         GXBaseCollection<SdtErrorSDT>[] aP2 )
    {
+      applicationrevokeclient.this.AV16Authorize = aAuthorize;
       applicationrevokeclient.this.AV8Application = aP0;
 
       applicationrevokeclient.this.isOKOut = aP1;
@@ -68,9 +79,17 @@ public final  class applicationrevokeclient extends GXProcedure
       GXv_char4[0] = AV14UserLogin ;
       new getcurrentuserlogin(remoteHandle, context).execute( GXv_char4) ;
       AV14UserLogin = GXv_char4[0] ;
-      /* Using cursor P00AV2 */
-      pr_default.execute(0, new Object[] {AV13Now, AV13Now, AV14UserLogin, Integer.valueOf(AV10CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV8Application.getgxTv_SdtApplicationSDT_Id())});
-      if ( pr_default.getStatus(0) == 101 )
+      if ( AV16Authorize )
+      {
+         /* Using cursor P00AZ2 */
+         pr_default.execute(1, new Object[] {AV13Now, AV14UserLogin, Integer.valueOf(AV10CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV8Application.getgxTv_SdtApplicationSDT_Id())});
+      }
+      else
+      {
+         /* Using cursor P00AV2 */
+         pr_default.execute(0, new Object[] {AV13Now, AV13Now, AV14UserLogin, Integer.valueOf(AV10CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV8Application.getgxTv_SdtApplicationSDT_Id())});
+      }
+      if ( pr_default.getStatus(AV16Authorize ? 1 : 0) == 101 )
       {
          AV15Error = new SdtErrorSDT(remoteHandle, context);
          AV15Error.setgxTv_SdtErrorSDT_Code( 39 );
@@ -80,7 +99,7 @@ public final  class applicationrevokeclient extends GXProcedure
       else
       {
          Application.commitDataStores(context, remoteHandle, pr_default, "applicationrevokeclient");
-         AV8Application.setgxTv_SdtApplicationSDT_Clientrevoked( AV13Now );
+         AV8Application.setgxTv_SdtApplicationSDT_Clientrevoked( AV16Authorize ? GXutil.nullDate() : AV13Now );
          AV8Application.setgxTv_SdtApplicationSDT_Dateupdated( AV13Now );
          AV8Application.setgxTv_SdtApplicationSDT_Userupdated( AV14UserLogin );
          AV9isOK = true ;
@@ -115,10 +134,12 @@ public final  class applicationrevokeclient extends GXProcedure
       pr_default = new DataStoreProvider(context, remoteHandle, new applicationrevokeclient__default(),
          new Object[] {
              new Object[] {}
+             , new Object[] {}
          }
       );
    }
 
+   private boolean AV16Authorize ;
    private String AV14UserLogin ;
    private String[] GXv_char4 ;
    private boolean AV9isOK ;

@@ -13,7 +13,7 @@ import java.sql.Types;
 import java.util.Date;
 
 /**
- * SQL for applicationrevokeclient: cursor 0 updates the application row.
+ * SQL for applicationrevokeclient: cursor 0 sets the client revoked date of the application row, 1 clears it.
  */
 final  class applicationrevokeclient__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
@@ -21,6 +21,7 @@ final  class applicationrevokeclient__default extends DataStoreHelperBase implem
    {
       return new Cursor[] {
           new UpdateCursor("P00AV2", "UPDATE App SET AppCliRevoked=?, AppUpdDate=?, AppUpdUser=?  WHERE RepId = ? AND AppId = ?", GX_NOMASK, "App")
+         ,new UpdateCursor("P00AZ2", "UPDATE App SET AppCliRevoked=NULL, AppUpdDate=?, AppUpdUser=?  WHERE RepId = ? AND AppId = ?", GX_NOMASK, "App")
       };
    }
 
@@ -45,6 +46,12 @@ final  class applicationrevokeclient__default extends DataStoreHelperBase implem
                stmt.setVarchar(3, (String)parms[2], 250, false);
                stmt.setInt(4, ((Number) parms[3]).intValue());
                stmt.setLong(5, ((Number) parms[4]).longValue());
+               return;
+            case 1 :
+               stmt.setDateTime(1, (Date)parms[0], false);
+               stmt.setVarchar(2, (String)parms[1], 250, false);
+               stmt.setInt(3, ((Number) parms[2]).intValue());
+               stmt.setLong(4, ((Number) parms[3]).longValue());
                return;
       }
    }

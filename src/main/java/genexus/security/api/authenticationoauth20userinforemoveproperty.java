@@ -30,15 +30,24 @@ public final  class authenticationoauth20userinforemoveproperty extends GXProced
                         boolean[] aP2 ,
                         GXBaseCollection<SdtErrorSDT>[] aP3 )
    {
+      execute_int(aP0.getgxTv_SdtAuthenticationTypeOauth20SDT_Oauth20().getgxTv_SdtAuthenticationOAuth20SDT_Userinfo().getgxTv_SdtAuthenticationOAuth20UserInfoSDT_Responseuserproperties(), aP1, aP2, aP3);
+   }
+
+   /* The same on the user properties of another kind (authenticationsaml20userinforemoveproperty hands on here) */
+   void executeOn( GXBaseCollection<SdtPropertySimpleSDT> aP0 ,
+                   String aP1 ,
+                   boolean[] aP2 ,
+                   GXBaseCollection<SdtErrorSDT>[] aP3 )
+   {
       execute_int(aP0, aP1, aP2, aP3);
    }
 
-   private void execute_int( SdtAuthenticationTypeOauth20SDT aP0 ,
+   private void execute_int( GXBaseCollection<SdtPropertySimpleSDT> aP0 ,
                              String aP1 ,
                              boolean[] aP2 ,
                              GXBaseCollection<SdtErrorSDT>[] aP3 )
    {
-      this.AV8AuthenticationType = aP0;
+      this.AV8Properties = aP0;
       this.AV9PropertyId = aP1;
       this.aP2 = aP2;
       this.AV11Errors = aP3[0];
@@ -53,12 +62,12 @@ public final  class authenticationoauth20userinforemoveproperty extends GXProced
       AV12Id = GXutil.trim( AV9PropertyId) ;
       AV13Found = false ;
       AV14i = 1 ;
-      while ( AV14i <= AV8AuthenticationType.getgxTv_SdtAuthenticationTypeOauth20SDT_Oauth20().getgxTv_SdtAuthenticationOAuth20SDT_Userinfo().getgxTv_SdtAuthenticationOAuth20UserInfoSDT_Responseuserproperties().size() )
+      while ( AV14i <= AV8Properties.size() )
       {
-         AV15Item = (SdtPropertySimpleSDT)AV8AuthenticationType.getgxTv_SdtAuthenticationTypeOauth20SDT_Oauth20().getgxTv_SdtAuthenticationOAuth20SDT_Userinfo().getgxTv_SdtAuthenticationOAuth20UserInfoSDT_Responseuserproperties().elementAt(-1+AV14i);
+         AV15Item = (SdtPropertySimpleSDT)AV8Properties.elementAt(-1+AV14i);
          if ( GXutil.strcmp(GXutil.trim( AV15Item.getgxTv_SdtPropertySimpleSDT_Id()), AV12Id) == 0 )
          {
-            AV8AuthenticationType.getgxTv_SdtAuthenticationTypeOauth20SDT_Oauth20().getgxTv_SdtAuthenticationOAuth20SDT_Userinfo().getgxTv_SdtAuthenticationOAuth20UserInfoSDT_Responseuserproperties().removeItem(AV14i);
+            AV8Properties.removeItem(AV14i);
             AV13Found = true ;
             break;
          }
@@ -111,7 +120,7 @@ public final  class authenticationoauth20userinforemoveproperty extends GXProced
    private String AV12Id ;
    private String AV9PropertyId ;
    private boolean[] aP2 ;
-   private SdtAuthenticationTypeOauth20SDT AV8AuthenticationType ;
+   private GXBaseCollection<SdtPropertySimpleSDT> AV8Properties ;
    private SdtPropertySimpleSDT AV15Item ;
    private GXBaseCollection<SdtErrorSDT> AV11Errors ;
    private GXBaseCollection<SdtErrorSDT>[] aP3 ;

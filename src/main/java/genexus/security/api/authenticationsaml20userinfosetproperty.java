@@ -2,16 +2,14 @@ package genexus.security.api;
 
 import com.genexus.GXBaseCollection;
 import com.genexus.GXProcedure;
-import com.genexus.GXutil;
 import com.genexus.ModelContext;
-
-import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
 
 /**
  * Adds a user property to read from the SAML 2.0 user info answer (Id: the name the user attribute gets,
  * Value: the name of the field in the answer), or replaces the one with the same id. An empty id
  * gives error 60.
  * Only the given structure changes; saving it is the caller's job.
+ * authenticationoauth20userinfosetproperty does it, on the SAML 2.0 user properties.
  */
 public final  class authenticationsaml20userinfosetproperty extends GXProcedure
 {
@@ -31,97 +29,6 @@ public final  class authenticationsaml20userinfosetproperty extends GXProcedure
                         boolean[] aP2 ,
                         GXBaseCollection<SdtErrorSDT>[] aP3 )
    {
-      execute_int(aP0, aP1, aP2, aP3);
+      new authenticationoauth20userinfosetproperty(remoteHandle, context).executeOn( aP0.getgxTv_SdtAuthenticationTypeSaml20SDT_Saml20().getgxTv_SdtAuthenticationSaml20SDT_Userinfo().getgxTv_SdtAuthenticationSaml20UserInfoSDT_Responseuserproperties(), aP1, aP2, aP3) ;
    }
-
-   private void execute_int( SdtAuthenticationTypeSaml20SDT aP0 ,
-                             SdtPropertySimpleSDT aP1 ,
-                             boolean[] aP2 ,
-                             GXBaseCollection<SdtErrorSDT>[] aP3 )
-   {
-      this.AV8AuthenticationType = aP0;
-      this.AV9Property = aP1;
-      this.aP2 = aP2;
-      this.AV11Errors = aP3[0];
-      this.aP3 = aP3;
-      initialize();
-      privateExecute();
-   }
-
-   protected void privateExecute( )
-   {
-      AV10isOK = false ;
-      AV12Id = GXutil.trim( AV9Property.getgxTv_SdtPropertySimpleSDT_Id()) ;
-      if ( GXutil.strcmp("", AV12Id) == 0 )
-      {
-         S111 ((long)(60));
-      }
-      else
-      {
-         AV13Found = false ;
-         AV14i = 1 ;
-         while ( AV14i <= AV8AuthenticationType.getgxTv_SdtAuthenticationTypeSaml20SDT_Saml20().getgxTv_SdtAuthenticationSaml20SDT_Userinfo().getgxTv_SdtAuthenticationSaml20UserInfoSDT_Responseuserproperties().size() )
-         {
-            AV15Item = (SdtPropertySimpleSDT)AV8AuthenticationType.getgxTv_SdtAuthenticationTypeSaml20SDT_Saml20().getgxTv_SdtAuthenticationSaml20SDT_Userinfo().getgxTv_SdtAuthenticationSaml20UserInfoSDT_Responseuserproperties().elementAt(-1+AV14i);
-            if ( GXutil.strcmp(GXutil.trim( AV15Item.getgxTv_SdtPropertySimpleSDT_Id()), AV12Id) == 0 )
-            {
-               AV15Item.setgxTv_SdtPropertySimpleSDT_Value( AV9Property.getgxTv_SdtPropertySimpleSDT_Value() );
-               AV13Found = true ;
-               break;
-            }
-            AV14i = (int)(AV14i+1) ;
-         }
-         if ( ! AV13Found )
-         {
-            AV15Item = new SdtPropertySimpleSDT(remoteHandle, context);
-            AV15Item.setgxTv_SdtPropertySimpleSDT_Id( AV12Id );
-            AV15Item.setgxTv_SdtPropertySimpleSDT_Value( AV9Property.getgxTv_SdtPropertySimpleSDT_Value() );
-            AV8AuthenticationType.getgxTv_SdtAuthenticationTypeSaml20SDT_Saml20().getgxTv_SdtAuthenticationSaml20SDT_Userinfo().getgxTv_SdtAuthenticationSaml20UserInfoSDT_Responseuserproperties().add(AV15Item);
-         }
-         AV10isOK = true ;
-      }
-      cleanup();
-   }
-
-   public void S111( long code )
-   {
-      /* 'ADDERROR' Routine */
-      AV16Error = new SdtErrorSDT(remoteHandle, context);
-      AV16Error.setgxTv_SdtErrorSDT_Code( code );
-      AV16Error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext, AV16Error.getgxTv_SdtErrorSDT_Code()), "Id", "", "", "", "", "", "", "", "") );
-      AV11Errors.add(AV16Error, 0);
-   }
-
-   protected void cleanup( )
-   {
-      this.aP2[0] = AV10isOK;
-      this.aP3[0] = AV11Errors;
-      CloseOpenCursors();
-      exitApp();
-   }
-
-   protected void CloseOpenCursors( )
-   {
-   }
-
-   public void initialize( )
-   {
-      if ( AV11Errors == null )
-      {
-         AV11Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
-      }
-      AV12Id = "" ;
-   }
-
-   private boolean AV10isOK ;
-   private boolean AV13Found ;
-   private int AV14i ;
-   private String AV12Id ;
-   private SdtPropertySimpleSDT AV9Property ;
-   private boolean[] aP2 ;
-   private SdtAuthenticationTypeSaml20SDT AV8AuthenticationType ;
-   private SdtPropertySimpleSDT AV15Item ;
-   private GXBaseCollection<SdtErrorSDT> AV11Errors ;
-   private GXBaseCollection<SdtErrorSDT>[] aP3 ;
-   private SdtErrorSDT AV16Error ;
 }

@@ -41,11 +41,6 @@ final  class authenticationtypesetemailtext__default extends DataStoreHelperBase
       switch ( cursor )
       {
             case 0 :
-               ((String[]) buf[0])[0] = rslt.getVarchar(1);
-               ((String[]) buf[1])[0] = rslt.getVarchar(2);
-               ((String[]) buf[2])[0] = rslt.getVarchar(3);
-               ((int[]) buf[3])[0] = rslt.getInt(4);
-               return;
             case 2 :
                ((String[]) buf[0])[0] = rslt.getVarchar(1);
                ((String[]) buf[1])[0] = rslt.getVarchar(2);
@@ -53,13 +48,6 @@ final  class authenticationtypesetemailtext__default extends DataStoreHelperBase
                ((int[]) buf[3])[0] = rslt.getInt(4);
                return;
             case 4 :
-               ((String[]) buf[0])[0] = rslt.getVarchar(1);
-               ((String[]) buf[1])[0] = rslt.getVarchar(2);
-               ((String[]) buf[2])[0] = rslt.getVarchar(3);
-               ((int[]) buf[3])[0] = rslt.getInt(4);
-               ((String[]) buf[4])[0] = rslt.getLongVarchar(5);
-               ((boolean[]) buf[5])[0] = rslt.wasNull();
-               return;
             case 7 :
                ((String[]) buf[0])[0] = rslt.getVarchar(1);
                ((String[]) buf[1])[0] = rslt.getVarchar(2);

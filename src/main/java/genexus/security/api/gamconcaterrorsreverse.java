@@ -6,7 +6,7 @@ import com.genexus.ModelContext;
 
 /**
  * Puts the errors of a second list in front of the caller's error list (in its slot): the newer
- * errors come first, in their own order, followed by the errors already there.
+ * errors come first, in their own order, followed by the errors already there (gamconcaterrors does it).
  */
 public final  class gamconcaterrorsreverse extends GXProcedure
 {
@@ -24,58 +24,6 @@ public final  class gamconcaterrorsreverse extends GXProcedure
    public void execute( GXBaseCollection<SdtErrorSDT>[] aP0 ,
                         GXBaseCollection<SdtErrorSDT> aP1 )
    {
-      execute_int(aP0, aP1);
+      new gamconcaterrors(remoteHandle, context).executeAt( true, aP0, aP1) ;
    }
-
-   private void execute_int( GXBaseCollection<SdtErrorSDT>[] aP0 ,
-                             GXBaseCollection<SdtErrorSDT> aP1 )
-   {
-      this.errorsOut = aP0;
-      this.AV8Errors = aP0[0];
-      this.AV9Errors2 = aP1;
-      initialize();
-      privateExecute();
-   }
-
-   protected void privateExecute( )
-   {
-      if ( AV8Errors == null )
-      {
-         AV8Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
-      }
-      if ( AV9Errors2 != null )
-      {
-         AV10GXV1 = 1 ;
-         while ( AV10GXV1 <= AV9Errors2.size() )
-         {
-            AV11Error = (SdtErrorSDT)AV9Errors2.elementAt(-1+AV10GXV1);
-            // Position n (1-based) inserts before the error at n.
-            AV8Errors.add(AV11Error, AV10GXV1);
-            AV10GXV1 = (int)(AV10GXV1+1) ;
-         }
-      }
-      cleanup();
-   }
-
-   protected void cleanup( )
-   {
-      this.errorsOut[0] = AV8Errors;
-      CloseOpenCursors();
-      exitApp();
-   }
-
-   protected void CloseOpenCursors( )
-   {
-   }
-
-   public void initialize( )
-   {
-      AV11Error = null ;
-   }
-
-   private int AV10GXV1 ;
-   private GXBaseCollection<SdtErrorSDT>[] errorsOut ;
-   private GXBaseCollection<SdtErrorSDT> AV8Errors ;
-   private GXBaseCollection<SdtErrorSDT> AV9Errors2 ;
-   private SdtErrorSDT AV11Error ;
 }

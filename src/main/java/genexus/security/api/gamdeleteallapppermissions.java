@@ -5,11 +5,13 @@ import com.genexus.GXProcedure;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
+import com.genexus.db.ILocalDataStoreHelper;
 
 /**
  * Deletes every permission of an application of the repository, with their descriptions,
  * properties, parent-child links and the role and user grants of them; menu options keep their
  * place but lose the permission they named.
+ * gamdeleteallapproles and applicationdeleteallmenus hand on here with their own statements.
  */
 public final  class gamdeleteallapppermissions extends GXProcedure
 {
@@ -27,12 +29,22 @@ public final  class gamdeleteallapppermissions extends GXProcedure
    public void execute( int aP0 ,
                         long aP1 )
    {
-      execute_int(aP0, aP1);
+      execute_int(new gamdeleteallapppermissions__default(), aP0, aP1);
    }
 
-   private void execute_int( int aP0 ,
+   /* Runs every statement of aHelper, in order, for the repository and application */
+   void executeWith( ILocalDataStoreHelper aHelper ,
+                     int aP0 ,
+                     long aP1 )
+   {
+      execute_int(aHelper, aP0, aP1);
+   }
+
+   private void execute_int( ILocalDataStoreHelper aHelper ,
+                             int aP0 ,
                              long aP1 )
    {
+      gamdeleteallapppermissions.this.AV10Helper = aHelper;
       gamdeleteallapppermissions.this.AV8RepId = aP0;
       gamdeleteallapppermissions.this.AV9AppId = aP1;
       initialize();
@@ -42,7 +54,7 @@ public final  class gamdeleteallapppermissions extends GXProcedure
    protected void privateExecute( )
    {
       // Every cursor is a DELETE (or UPDATE) for the repository and application, run in order.
-      for ( int cursor = 0 ; cursor < 10 ; cursor++ )
+      for ( int cursor = 0 ; cursor < AV11Count ; cursor++ )
       {
          pr_default.execute(cursor, new Object[] {Integer.valueOf(AV8RepId), Long.valueOf(AV9AppId)});
       }
@@ -62,14 +74,17 @@ public final  class gamdeleteallapppermissions extends GXProcedure
 
    public void initialize( )
    {
-      Object[] buffers = new Object[10] ;
-      for ( int cursor = 0 ; cursor < 10 ; cursor++ )
+      AV11Count = AV10Helper.getCursors().length ;
+      Object[] buffers = new Object[AV11Count] ;
+      for ( int cursor = 0 ; cursor < AV11Count ; cursor++ )
       {
          buffers[cursor] = new Object[] {} ;
       }
-      pr_default = new DataStoreProvider(context, remoteHandle, new gamdeleteallapppermissions__default(), buffers);
+      pr_default = new DataStoreProvider(context, remoteHandle, AV10Helper, buffers);
    }
 
+   private ILocalDataStoreHelper AV10Helper ;
+   private int AV11Count ;
    private int AV8RepId ;
    private long AV9AppId ;
    private IDataStoreProvider pr_default ;

@@ -228,7 +228,7 @@ public final  class gamgetoauthaccesstoken extends GXProcedure
       GXv_SdtSecurityPolicySDT4 = new SdtSecurityPolicySDT[1] ;
       GXv_dtime5 = new Date[1] ;
       GXv_char6 = new String[1] ;
-      pr_default = new DataStoreProvider(context, remoteHandle, new gamgetoauthaccesstoken__default(),
+      pr_default = new DataStoreProvider(context, remoteHandle, new gamvalidcreategrantaccess__default(),
          new Object[] {
              new Object[] {
             }

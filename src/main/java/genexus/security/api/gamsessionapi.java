@@ -499,6 +499,8 @@ public final  class gamsessionapi extends GXProcedure
          AV19User.setgxTv_SdtUserSDT_Authenticationtypename( P00SA6_A290UserAutTypeName[0] );
          AV19User.setgxTv_SdtUserSDT_Isactive( P00SA6_A291UserIsAct[0] );
          AV19User.setgxTv_SdtUserSDT_Isblocked( P00SA6_A292UserIsBlk[0] );
+         AV19User.setgxTv_SdtUserSDT_Externalid( P00SA6_A291UserExtId[0] );
+         AV19User.setgxTv_SdtUserSDT_Language( P00SA6_A302UserLanguage[0] );
          AV10Session.setgxTv_SdtSessionSDT_User( AV19User );
       }
       pr_default.close(3);
@@ -598,6 +600,8 @@ public final  class gamsessionapi extends GXProcedure
       P00SA6_A290UserAutTypeName = new String[] {""} ;
       P00SA6_A291UserIsAct = new boolean[] {false} ;
       P00SA6_A292UserIsBlk = new boolean[] {false} ;
+      P00SA6_A291UserExtId = new String[] {""} ;
+      P00SA6_A302UserLanguage = new String[] {""} ;
       P00SA5_A276SesToken = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new gamsessionapi__default(),
          new Object[] {
@@ -610,7 +614,7 @@ public final  class gamsessionapi extends GXProcedure
             , new Object[] {
             }
             , new Object[] {
-            P00SA6_A286UserGUID, P00SA6_A287UserName, P00SA6_A288UserEMail, P00SA6_A289UserNameSpace, P00SA6_A290UserAutTypeName, P00SA6_A291UserIsAct, P00SA6_A292UserIsBlk
+            P00SA6_A286UserGUID, P00SA6_A287UserName, P00SA6_A288UserEMail, P00SA6_A289UserNameSpace, P00SA6_A290UserAutTypeName, P00SA6_A291UserIsAct, P00SA6_A292UserIsBlk, P00SA6_A291UserExtId, P00SA6_A302UserLanguage
             }
             , new Object[] {
             P00SA5_A276SesToken
@@ -680,5 +684,7 @@ public final  class gamsessionapi extends GXProcedure
    private String[] P00SA6_A290UserAutTypeName ;
    private boolean[] P00SA6_A291UserIsAct ;
    private boolean[] P00SA6_A292UserIsBlk ;
+   private String[] P00SA6_A291UserExtId ;
+   private String[] P00SA6_A302UserLanguage ;
    private String[] P00SA5_A276SesToken ;
 }

@@ -24,7 +24,7 @@ final  class gamsessionapi__default extends DataStoreHelperBase implements ILoca
           new ForEachCursor("P00SA2", "SELECT SesSts, SesReload, SesJson, SesLastAcc, SesAppTokenExp, SesTimeOut, SesType, UserGUID, SesDate, SesAppId, SesAutTypeName, SesLogDate, SesRefreshToken, SesOauthScope, SesExtToken, SesIdToken FROM \"Session\" WHERE RepId = ? and SesToken = ? ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new UpdateCursor("P00SA3", "UPDATE \"Session\" SET SesSts=?, SesEndDate=?  WHERE RepId = ? and SesToken = ?", GX_NOMASK, "Session")
          ,new UpdateCursor("P00SA4", "UPDATE \"Session\" SET SesLastAcc=?, SesReload=0  WHERE RepId = ? and SesToken = ?", GX_NOMASK, "Session")
-         ,new ForEachCursor("P00SA6", "SELECT UserGUID, UserName, UserEMail, UserNameSpace, UserAutTypeName, UserIsAct, UserIsBlk FROM \"User\" WHERE UserGUID = ? ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00SA6", "SELECT UserGUID, UserName, UserEMail, UserNameSpace, UserAutTypeName, UserIsAct, UserIsBlk, UserExtId, UserLanguage FROM \"User\" WHERE UserGUID = ? ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new ForEachCursor("P00SA5", "SELECT SesToken FROM \"Session\" WHERE RepId = ? and SesExtToken = ? ORDER BY SesDate DESC ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new UpdateCursor("P00SA7", "UPDATE \"Session\" SET SesSharedData=?  WHERE RepId = ? and SesToken = ?", GX_NOMASK, "Session")
       };
@@ -62,6 +62,8 @@ final  class gamsessionapi__default extends DataStoreHelperBase implements ILoca
                ((String[]) buf[4])[0] = rslt.getVarchar(5);
                ((boolean[]) buf[5])[0] = rslt.getBoolean(6);
                ((boolean[]) buf[6])[0] = rslt.getBoolean(7);
+               ((String[]) buf[7])[0] = rslt.getVarchar(8);
+               ((String[]) buf[8])[0] = rslt.getVarchar(9);
                return;
             case 4 :
                ((String[]) buf[0])[0] = rslt.getString(1, 120);

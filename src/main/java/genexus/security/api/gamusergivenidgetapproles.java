@@ -52,6 +52,11 @@ public final  class gamusergivenidgetapproles extends GXProcedure
       this.userGuid = aP1;
       this.allRoles = aP2;
       this.appId = aP3;
+      /* The roles the caller hands in are kept; the application roles are added to them */
+      if ( aP4[0] != null )
+      {
+         roles = aP4[0] ;
+      }
       privateExecute();
    }
 
@@ -75,7 +80,7 @@ public final  class gamusergivenidgetapproles extends GXProcedure
          role = (SdtRoleSDT)userRoles.elementAt(-1+index);
          /* Using cursor P00UH2 */
          pr_default.execute(0, new Object[] {Integer.valueOf(cacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(appId), Long.valueOf(role.getgxTv_SdtRoleSDT_Id())});
-         if ( pr_default.getStatus(0) != 101 )
+         if ( ( pr_default.getStatus(0) != 101 ) && ! hasRole( role.getgxTv_SdtRoleSDT_Id()) )
          {
             roles.add(role, 0);
          }
@@ -88,6 +93,18 @@ public final  class gamusergivenidgetapproles extends GXProcedure
          System.out.println("GAMTrace-==++-GAMUserGivenIdGetAppRoles ====== END !!!");
       }
       cleanup();
+   }
+
+   private boolean hasRole( long id )
+   {
+      for ( int i = 1 ; i <= roles.size() ; i++ )
+      {
+         if ( ((SdtRoleSDT)roles.elementAt(-1+i)).getgxTv_SdtRoleSDT_Id() == id )
+         {
+            return true ;
+         }
+      }
+      return false ;
    }
 
    private void addError( int code )

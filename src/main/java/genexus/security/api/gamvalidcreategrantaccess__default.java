@@ -10,7 +10,7 @@ import com.genexus.db.UpdateCursor;
 import java.sql.SQLException;
 
 /**
- * Cursor of gamvalidcreategrantaccess: binds the new session to the application, scope, refresh
+ * Cursor of gamvalidcreategrantaccess (and gamgetoauthaccesstoken): binds the new session to the application, scope, refresh
  * token and token lifetime.
  */
 final  class gamvalidcreategrantaccess__default extends DataStoreHelperBase implements ILocalDataStoreHelper

@@ -1,5 +1,6 @@
 package genexus.security.api;
 
+import com.genexus.GXBaseCollection;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
@@ -11,7 +12,7 @@ import com.genexus.webpanels.WebSession;
  * Returns the current application of the given repository, found as getcurrentapplicationguid
  * finds it: a device request's client id or the application of its session (row or web session
  * with the same token), else the web session of a type-3 session, else this web application's
- * GUID. Nothing found gives an empty application (empty GUID).
+ * GUID, with its languages. Nothing found gives an empty application (empty GUID).
  */
 public final  class getcurrentapplication extends GXProcedure
 {
@@ -99,6 +100,10 @@ public final  class getcurrentapplication extends GXProcedure
          GXv_SdtApplicationSDT4[0] = AV16Application ;
          new gamgetcacheapplicationdata(remoteHandle, context).execute( AV8CacheRepository, AV9AppId, AV10AppGUID, AV11AppClientId, GXv_SdtApplicationSDT4) ;
          AV16Application = GXv_SdtApplicationSDT4[0] ;
+         /* Its "ApplicationLanguage" properties are its languages */
+         GXv_objcol_SdtApplicationLanguageSDT5[0] = AV16Application.getgxTv_SdtApplicationSDT_Languages() ;
+         new gamlanguage_convertpropertytolanguage(remoteHandle, context).execute( AV16Application.getgxTv_SdtApplicationSDT_Properties(), GXv_objcol_SdtApplicationLanguageSDT5) ;
+         AV16Application.setgxTv_SdtApplicationSDT_Languages( GXv_objcol_SdtApplicationLanguageSDT5[0] );
       }
       if ( AV8CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
@@ -132,6 +137,7 @@ public final  class getcurrentapplication extends GXProcedure
       AV15WebSession = httpContext.getWebSession();
       AV16Application = new SdtApplicationSDT(remoteHandle, context);
       GXv_SdtApplicationSDT4 = new SdtApplicationSDT[1] ;
+      GXv_objcol_SdtApplicationLanguageSDT5 = new GXBaseCollection[1] ;
       P00GC2_A1031SesAppId = new long[1] ;
       P00GC2_n1031SesAppId = new boolean[] {false} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new getcurrentapplication__default(),
@@ -159,5 +165,6 @@ public final  class getcurrentapplication extends GXProcedure
    private WebSession AV15WebSession ;
    private SdtApplicationSDT AV16Application ;
    private SdtApplicationSDT[] GXv_SdtApplicationSDT4 ;
+   private GXBaseCollection<SdtApplicationLanguageSDT>[] GXv_objcol_SdtApplicationLanguageSDT5 ;
    private SdtApplicationSDT[] aP1 ;
 }

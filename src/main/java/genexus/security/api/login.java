@@ -165,6 +165,8 @@ public final  class login extends GXProcedure
          A291UserIsAct = P00LG2_A291UserIsAct[0] ;
          A292UserIsBlk = P00LG2_A292UserIsBlk[0] ;
          A294UserFailedLoginAttempts = P00LG2_A294UserFailedLoginAttempts[0] ;
+         A291UserExtId = P00LG2_A291UserExtId[0] ;
+         A302UserLanguage = P00LG2_A302UserLanguage[0] ;
       }
       pr_default.close(0);
       if ( ! AV19Found || ( GXutil.strcmp(A286UserGUID, GXutil.trim( AV12CacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid())) == 0 ) )
@@ -202,6 +204,8 @@ public final  class login extends GXProcedure
       AV20User.setgxTv_SdtUserSDT_Name( A287UserName );
       AV20User.setgxTv_SdtUserSDT_Login( A287UserName );
       AV20User.setgxTv_SdtUserSDT_Email( A288UserEMail );
+      AV20User.setgxTv_SdtUserSDT_Externalid( A291UserExtId );
+      AV20User.setgxTv_SdtUserSDT_Language( A302UserLanguage );
       AV20User.setgxTv_SdtUserSDT_Namespace( A289UserNameSpace );
       AV20User.setgxTv_SdtUserSDT_Authenticationtypename( A290UserAutTypeName );
       AV20User.setgxTv_SdtUserSDT_Isactive( A291UserIsAct );
@@ -382,10 +386,12 @@ public final  class login extends GXProcedure
       P00LG2_A291UserIsAct = new boolean[] {false} ;
       P00LG2_A292UserIsBlk = new boolean[] {false} ;
       P00LG2_A294UserFailedLoginAttempts = new short[1] ;
+      P00LG2_A291UserExtId = new String[] {""} ;
+      P00LG2_A302UserLanguage = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new login__default(),
          new Object[] {
              new Object[] {
-            P00LG2_A286UserGUID, P00LG2_A287UserName, P00LG2_A288UserEMail, P00LG2_A289UserNameSpace, P00LG2_A290UserAutTypeName, P00LG2_A293UserPwd, P00LG2_A291UserIsAct, P00LG2_A292UserIsBlk, P00LG2_A294UserFailedLoginAttempts
+            P00LG2_A286UserGUID, P00LG2_A287UserName, P00LG2_A288UserEMail, P00LG2_A289UserNameSpace, P00LG2_A290UserAutTypeName, P00LG2_A293UserPwd, P00LG2_A291UserIsAct, P00LG2_A292UserIsBlk, P00LG2_A294UserFailedLoginAttempts, P00LG2_A291UserExtId, P00LG2_A302UserLanguage
             }
             , new Object[] {
             }
@@ -409,6 +415,8 @@ public final  class login extends GXProcedure
    private String A286UserGUID ;
    private String A287UserName ;
    private String A288UserEMail ;
+   private String A291UserExtId ;
+   private String A302UserLanguage ;
    private String A289UserNameSpace ;
    private String A290UserAutTypeName ;
    private String A293UserPwd ;
@@ -441,4 +449,6 @@ public final  class login extends GXProcedure
    private boolean[] P00LG2_A291UserIsAct ;
    private boolean[] P00LG2_A292UserIsBlk ;
    private short[] P00LG2_A294UserFailedLoginAttempts ;
+   private String[] P00LG2_A291UserExtId ;
+   private String[] P00LG2_A302UserLanguage ;
 }

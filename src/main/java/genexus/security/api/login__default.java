@@ -20,7 +20,7 @@ final  class login__default extends DataStoreHelperBase implements ILocalDataSto
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00LG2", "SELECT UserGUID, UserName, UserEMail, UserNameSpace, UserAutTypeName, UserPwd, UserIsAct, UserIsBlk, UserFailedLoginAttempts FROM \"User\" WHERE UserNameSpace = ? and UserName = ? and UserAutTypeName = ? and (UserIsDlt = 0 or UserIsDlt IS NULL) ", false, GX_NOMASK, false, this, 1, 0, true )
+          new ForEachCursor("P00LG2", "SELECT UserGUID, UserName, UserEMail, UserNameSpace, UserAutTypeName, UserPwd, UserIsAct, UserIsBlk, UserFailedLoginAttempts, UserExtId, UserLanguage FROM \"User\" WHERE UserNameSpace = ? and UserName = ? and UserAutTypeName = ? and (UserIsDlt = 0 or UserIsDlt IS NULL) ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new UpdateCursor("P00LG3", "UPDATE \"User\" SET UserFailedLoginAttempts=?, UserLastFailedLoginAttempt=?  WHERE UserGUID = ?", GX_NOMASK, "User")
          ,new UpdateCursor("P00LG4", "UPDATE \"User\" SET UserDateLastAuth=?, UserFailedLoginAttempts=0  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
@@ -42,6 +42,8 @@ final  class login__default extends DataStoreHelperBase implements ILocalDataSto
                ((boolean[]) buf[6])[0] = rslt.getBoolean(7);
                ((boolean[]) buf[7])[0] = rslt.getBoolean(8);
                ((short[]) buf[8])[0] = rslt.getShort(9);
+               ((String[]) buf[9])[0] = rslt.getVarchar(10);
+               ((String[]) buf[10])[0] = rslt.getVarchar(11);
                return;
       }
    }

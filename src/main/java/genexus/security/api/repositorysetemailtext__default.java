@@ -72,22 +72,12 @@ final  class repositorysetemailtext__default extends DataStoreHelperBase impleme
       switch ( cursor )
       {
             case 0 :
-               ((String[]) buf[0])[0] = rslt.getString(1, 40);
-               ((String[]) buf[1])[0] = rslt.getString(2, 60);
-               ((int[]) buf[2])[0] = rslt.getInt(3);
-               return;
             case 2 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40);
                ((String[]) buf[1])[0] = rslt.getString(2, 60);
                ((int[]) buf[2])[0] = rslt.getInt(3);
                return;
             case 4 :
-               ((String[]) buf[0])[0] = rslt.getString(1, 40);
-               ((String[]) buf[1])[0] = rslt.getString(2, 60);
-               ((int[]) buf[2])[0] = rslt.getInt(3);
-               ((String[]) buf[3])[0] = rslt.getVarchar(4);
-               ((boolean[]) buf[4])[0] = rslt.wasNull();
-               return;
             case 7 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40);
                ((String[]) buf[1])[0] = rslt.getString(2, 60);
@@ -96,22 +86,12 @@ final  class repositorysetemailtext__default extends DataStoreHelperBase impleme
                ((boolean[]) buf[4])[0] = rslt.wasNull();
                return;
             case 10 :
-               ((String[]) buf[0])[0] = rslt.getString(1, 40);
-               ((String[]) buf[1])[0] = rslt.getString(2, 60);
-               ((int[]) buf[2])[0] = rslt.getInt(3);
-               return;
             case 12 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40);
                ((String[]) buf[1])[0] = rslt.getString(2, 60);
                ((int[]) buf[2])[0] = rslt.getInt(3);
                return;
             case 14 :
-               ((String[]) buf[0])[0] = rslt.getString(1, 40);
-               ((String[]) buf[1])[0] = rslt.getString(2, 60);
-               ((int[]) buf[2])[0] = rslt.getInt(3);
-               ((String[]) buf[3])[0] = rslt.getVarchar(4);
-               ((boolean[]) buf[4])[0] = rslt.wasNull();
-               return;
             case 17 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40);
                ((String[]) buf[1])[0] = rslt.getString(2, 60);
@@ -120,22 +100,12 @@ final  class repositorysetemailtext__default extends DataStoreHelperBase impleme
                ((boolean[]) buf[4])[0] = rslt.wasNull();
                return;
             case 20 :
-               ((String[]) buf[0])[0] = rslt.getString(1, 40);
-               ((String[]) buf[1])[0] = rslt.getString(2, 60);
-               ((int[]) buf[2])[0] = rslt.getInt(3);
-               return;
             case 22 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40);
                ((String[]) buf[1])[0] = rslt.getString(2, 60);
                ((int[]) buf[2])[0] = rslt.getInt(3);
                return;
             case 24 :
-               ((String[]) buf[0])[0] = rslt.getString(1, 40);
-               ((String[]) buf[1])[0] = rslt.getString(2, 60);
-               ((int[]) buf[2])[0] = rslt.getInt(3);
-               ((String[]) buf[3])[0] = rslt.getVarchar(4);
-               ((boolean[]) buf[4])[0] = rslt.wasNull();
-               return;
             case 27 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40);
                ((String[]) buf[1])[0] = rslt.getString(2, 60);
@@ -144,22 +114,12 @@ final  class repositorysetemailtext__default extends DataStoreHelperBase impleme
                ((boolean[]) buf[4])[0] = rslt.wasNull();
                return;
             case 30 :
-               ((String[]) buf[0])[0] = rslt.getString(1, 40);
-               ((String[]) buf[1])[0] = rslt.getString(2, 60);
-               ((int[]) buf[2])[0] = rslt.getInt(3);
-               return;
             case 32 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40);
                ((String[]) buf[1])[0] = rslt.getString(2, 60);
                ((int[]) buf[2])[0] = rslt.getInt(3);
                return;
             case 34 :
-               ((String[]) buf[0])[0] = rslt.getString(1, 40);
-               ((String[]) buf[1])[0] = rslt.getString(2, 60);
-               ((int[]) buf[2])[0] = rslt.getInt(3);
-               ((String[]) buf[3])[0] = rslt.getVarchar(4);
-               ((boolean[]) buf[4])[0] = rslt.wasNull();
-               return;
             case 37 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40);
                ((String[]) buf[1])[0] = rslt.getString(2, 60);

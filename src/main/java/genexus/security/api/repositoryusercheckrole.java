@@ -12,6 +12,7 @@ import java.util.Date;
 /**
  * Tells whether the user of the current session has the role with the given role name, given
  * directly or included by another role. Failures only give false.
+ * repositoryusercheckrolebyexternalid hands on here to match the role's external id instead.
  */
 public final  class repositoryusercheckrole extends GXProcedure
 {
@@ -29,12 +30,23 @@ public final  class repositoryusercheckrole extends GXProcedure
    public void execute( String aP0 ,
                         boolean[] aP1 )
    {
-      execute_int(aP0, aP1);
+      execute_int(false, aP0, aP1);
    }
 
-   private void execute_int( String aP0 ,
+   /* aByExternalId: the key is the role's external id, not its name */
+   void executeBy( boolean aByExternalId ,
+                   String aP0 ,
+                   boolean[] aP1 )
+   {
+      execute_int(aByExternalId, aP0, aP1);
+   }
+
+   private void execute_int( boolean aByExternalId ,
+                             String aP0 ,
                              boolean[] aP1 )
    {
+      this.byExternalId = aByExternalId;
+      this.traceName = aByExternalId ? "RepositoryUserCheckRoleByExternalId" : "RepositoryUserCheckRole";
       this.isOKOut = aP1;
       initialize();
       this.roleKey = aP0;
@@ -57,7 +69,7 @@ public final  class repositoryusercheckrole extends GXProcedure
       }
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-==+RepositoryUserCheckRole ====== START ---");
+         System.out.println("GAMTrace-==+" + traceName + " ====== START ---");
          System.out.println("GAMTrace-Parm1:" + roleKey);
       }
       user = new getcurrentuser(remoteHandle, context).executeUdp( ) ;
@@ -72,7 +84,7 @@ public final  class repositoryusercheckrole extends GXProcedure
          while ( ! isOK && ( index <= roles.size() ) )
          {
             role = (SdtRoleSDT)roles.elementAt(-1+index);
-            isOK = ( GXutil.strcmp(GXutil.trim( role.getgxTv_SdtRoleSDT_Name()), GXutil.trim( roleKey)) == 0 ) ;
+            isOK = ( GXutil.strcmp(GXutil.trim( byExternalId ? role.getgxTv_SdtRoleSDT_Externalid() : role.getgxTv_SdtRoleSDT_Name()), GXutil.trim( roleKey)) == 0 ) ;
             index = (int)(index+1) ;
          }
       }
@@ -83,7 +95,7 @@ public final  class repositoryusercheckrole extends GXProcedure
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println("GAMTrace-&Errors:" + errors.toJSonString(false));
-         System.out.println("GAMTrace-==++-RepositoryUserCheckRole ====== END !!!");
+         System.out.println("GAMTrace-==++-" + traceName + " ====== END !!!");
       }
       cleanup();
    }
@@ -124,6 +136,8 @@ public final  class repositoryusercheckrole extends GXProcedure
       role = new SdtRoleSDT(remoteHandle, context) ;
    }
 
+   private boolean byExternalId ;
+   private String traceName ;
    private String roleKey ;
    private boolean[] isOKOut ;
    private boolean isOK ;

@@ -10,7 +10,8 @@ import com.genexus.db.IDataStoreProvider;
 import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
 
 /**
- * Returns the role of the current repository with the given GUID, loaded by roleapi ("Display").
+ * Returns the role of the current repository with the given GUID, loaded by roleapi ("Display");
+ * rolegetbyname and rolegetbyexternalid hand on here with their own cursor.
  * Error 200 when there is none (an empty role comes back).
  */
 public final  class rolegetbyguid extends GXProcedure
@@ -30,13 +31,24 @@ public final  class rolegetbyguid extends GXProcedure
                         SdtRoleSDT[] aP1 ,
                         GXBaseCollection<SdtErrorSDT>[] aP2 )
    {
-      execute_int(aP0, aP1, aP2);
+      execute_int(0, aP0, aP1, aP2);
    }
 
-   private void execute_int( String aP0 ,
+   /* aCursor: 0 by GUID, 1 by name, 2 by external id */
+   void executeBy( int aCursor ,
+                   String aP0 ,
+                   SdtRoleSDT[] aP1 ,
+                   GXBaseCollection<SdtErrorSDT>[] aP2 )
+   {
+      execute_int(aCursor, aP0, aP1, aP2);
+   }
+
+   private void execute_int( int aCursor ,
+                             String aP0 ,
                              SdtRoleSDT[] aP1 ,
                              GXBaseCollection<SdtErrorSDT>[] aP2 )
    {
+      rolegetbyguid.this.AV15Cursor = aCursor;
       rolegetbyguid.this.AV8Key = GXutil.trim( aP0);
       rolegetbyguid.this.aP1 = aP1;
       rolegetbyguid.this.aP2 = aP2;
@@ -62,12 +74,12 @@ public final  class rolegetbyguid extends GXProcedure
       if ( GXutil.strcmp("", AV8Key) != 0 )
       {
          /* Using cursor P00RG2 */
-         pr_default.execute(0, new Object[] {Integer.valueOf(AV10CacheRepository.getgxTv_SdtCacheRepository_Id()), AV8Key});
-         if ( pr_default.getStatus(0) != 101 )
+         pr_default.execute(AV15Cursor, new Object[] {Integer.valueOf(AV10CacheRepository.getgxTv_SdtCacheRepository_Id()), AV8Key});
+         if ( pr_default.getStatus(AV15Cursor) != 101 )
          {
             AV14RoleId = P00RG2_A2RoleId[0] ;
          }
-         pr_default.close(0);
+         pr_default.close(AV15Cursor);
       }
       if ( 0 == AV14RoleId )
       {
@@ -96,7 +108,7 @@ public final  class rolegetbyguid extends GXProcedure
 
    protected void CloseOpenCursors( )
    {
-      pr_default.close(0);
+      pr_default.close(AV15Cursor);
    }
 
    public void initialize( )
@@ -115,10 +127,17 @@ public final  class rolegetbyguid extends GXProcedure
              new Object[] {
             P00RG2_A2RoleId
             }
+             , new Object[] {
+            P00RG2_A2RoleId
+            }
+             , new Object[] {
+            P00RG2_A2RoleId
+            }
          }
       );
    }
 
+   private int AV15Cursor ;
    private long AV14RoleId ;
    private String AV8Key ;
    private SdtRoleSDT AV9Role ;

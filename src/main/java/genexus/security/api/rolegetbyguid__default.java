@@ -13,7 +13,7 @@ import java.sql.Types;
 import java.util.Date;
 
 /**
- * SQL for rolegetbyguid: cursor 0 finds the role with the given GUID in the repository.
+ * SQL for rolegetbyguid: finds the role of the repository with the given GUID (cursor 0), name (1) or external id (2).
  */
 final  class rolegetbyguid__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
@@ -21,6 +21,8 @@ final  class rolegetbyguid__default extends DataStoreHelperBase implements ILoca
    {
       return new Cursor[] {
           new ForEachCursor("P00RG2", "SELECT RoleId FROM Role WHERE RepId = ? and RoleGUID = ? ORDER BY RepId, RoleId ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P00RN2", "SELECT RoleId FROM Role WHERE RepId = ? and RoleName = ? ORDER BY RepId, RoleId ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P00RX2", "SELECT RoleId FROM Role WHERE RepId = ? and RoleExtId = ? ORDER BY RepId, RoleId ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }
 
@@ -31,6 +33,8 @@ final  class rolegetbyguid__default extends DataStoreHelperBase implements ILoca
       switch ( cursor )
       {
             case 0 :
+            case 1 :
+            case 2 :
                ((long[]) buf[0])[0] = rslt.getLong(1);
                return;
       }
@@ -45,6 +49,11 @@ final  class rolegetbyguid__default extends DataStoreHelperBase implements ILoca
             case 0 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setString(2, (String)parms[1], 40);
+               return;
+            case 1 :
+            case 2 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setVarchar(2, (String)parms[1], 254, false);
                return;
       }
    }

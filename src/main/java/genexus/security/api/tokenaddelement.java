@@ -13,7 +13,8 @@ import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
 /**
  * Adds an element (by name) to a token of an application: its description, order and web
  * service. Error 15 when the token does not exist, 60 when the name is empty, 42 when the token
- * already has an element with that name.
+ * already has an element with that name. tokenupdateelement and tokendeleteelement hand on here
+ * with their action ("Update", "Delete": error 60 also when the element does not exist).
  */
 public final  class tokenaddelement extends GXProcedure
 {
@@ -33,14 +34,25 @@ public final  class tokenaddelement extends GXProcedure
                         boolean[] aP2 ,
                         GXBaseCollection<SdtErrorSDT>[] aP3 )
    {
-      execute_int(aP0, aP1, aP2, aP3);
+      execute_int("Insert", aP0, aP1, aP2, aP3);
    }
 
-   private void execute_int( SdtApplicationTokenSDT aP0 ,
+   void executeAction( String aAction ,
+                       SdtApplicationTokenSDT aP0 ,
+                       SdtApplicationTokenElementSDT aP1 ,
+                       boolean[] aP2 ,
+                       GXBaseCollection<SdtErrorSDT>[] aP3 )
+   {
+      execute_int(aAction, aP0, aP1, aP2, aP3);
+   }
+
+   private void execute_int( String aAction ,
+                             SdtApplicationTokenSDT aP0 ,
                              SdtApplicationTokenElementSDT aP1 ,
                              boolean[] aP2 ,
                              GXBaseCollection<SdtErrorSDT>[] aP3 )
    {
+      tokenaddelement.this.AV20Action = aAction;
       tokenaddelement.this.AV8Token = aP0;
       tokenaddelement.this.AV9Element = aP1;
       tokenaddelement.this.aP2 = aP2;
@@ -84,11 +96,28 @@ public final  class tokenaddelement extends GXProcedure
          cleanup();
          return;
       }
-      /* Using cursor P00TA3 */
-      pr_default.execute(1, new Object[] {Integer.valueOf(AV14RepId), Long.valueOf(AV15AppId), AV16GUID, AV17Name, AV9Element.getgxTv_SdtApplicationTokenElementSDT_Description(), Short.valueOf(AV9Element.getgxTv_SdtApplicationTokenElementSDT_Order()), AV9Element.getgxTv_SdtApplicationTokenElementSDT_Webservicehost(), AV9Element.getgxTv_SdtApplicationTokenElementSDT_Webservicename()});
-      if ( pr_default.getStatus(1) == 1 )
+      if ( GXutil.strcmp(AV20Action, "Insert") == 0 )
       {
-         addError( 42) ;
+         /* Using cursor P00TA3 */
+         pr_default.execute(1, new Object[] {Integer.valueOf(AV14RepId), Long.valueOf(AV15AppId), AV16GUID, AV17Name, AV9Element.getgxTv_SdtApplicationTokenElementSDT_Description(), Short.valueOf(AV9Element.getgxTv_SdtApplicationTokenElementSDT_Order()), AV9Element.getgxTv_SdtApplicationTokenElementSDT_Webservicehost(), AV9Element.getgxTv_SdtApplicationTokenElementSDT_Webservicename()});
+         AV18Found = ( pr_default.getStatus(1) == 1 ) ;
+      }
+      else if ( GXutil.strcmp(AV20Action, "Update") == 0 )
+      {
+         /* Using cursor P00TU3 */
+         pr_default.execute(2, new Object[] {AV9Element.getgxTv_SdtApplicationTokenElementSDT_Description(), Short.valueOf(AV9Element.getgxTv_SdtApplicationTokenElementSDT_Order()), AV9Element.getgxTv_SdtApplicationTokenElementSDT_Webservicehost(), AV9Element.getgxTv_SdtApplicationTokenElementSDT_Webservicename(), Integer.valueOf(AV14RepId), Long.valueOf(AV15AppId), AV16GUID, AV17Name});
+         AV18Found = ( pr_default.getStatus(2) != 101 ) ;
+      }
+      else
+      {
+         /* Using cursor P00TD3 */
+         pr_default.execute(3, new Object[] {Integer.valueOf(AV14RepId), Long.valueOf(AV15AppId), AV16GUID, AV17Name});
+         AV18Found = ( pr_default.getStatus(3) != 101 ) ;
+      }
+      // Inserting, the element must not be there yet (42); updating or deleting, it must (60).
+      if ( AV18Found == ( GXutil.strcmp(AV20Action, "Insert") == 0 ) )
+      {
+         addError( ( GXutil.strcmp(AV20Action, "Insert") == 0 ) ? 42 : 60) ;
          cleanup();
          return;
       }
@@ -136,10 +165,13 @@ public final  class tokenaddelement extends GXProcedure
             P00TA2_A1139AppPrmTokenTypeGUID
             }
             , new Object[] {}
+            , new Object[] {}
+            , new Object[] {}
          }
       );
    }
 
+   private String AV20Action ;
    private int AV14RepId ;
    private long AV15AppId ;
    private String AV16GUID ;

@@ -13,7 +13,7 @@ import java.sql.Types;
 import java.util.Date;
 
 /**
- * SQL for tokenaddelement: cursor 0 checks the token; 1 inserts the element.
+ * SQL for tokenaddelement: cursor 0 checks the token; 1 inserts the element, 2 updates it, 3 deletes it.
  */
 final  class tokenaddelement__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
@@ -22,6 +22,8 @@ final  class tokenaddelement__default extends DataStoreHelperBase implements ILo
       return new Cursor[] {
           new ForEachCursor("P00TA2", "SELECT AppPrmTokenTypeGUID FROM AppPrmTokenType WHERE RepId = ? and AppId = ? and AppPrmTokenTypeGUID = ? ORDER BY RepId, AppId, AppPrmTokenTypeGUID ", false, GX_NOMASK, false, this, 100, 0, false )
          ,new UpdateCursor("P00TA3", "INSERT INTO AppPrmTokenTypeElement(RepId, AppId, AppPrmTokenTypeGUID, AppPrmTokenTypeElementName, AppPrmTokenTypeElementDsc, AppPrmTokenTypeElementOrder, AppPrmTokenTypeElementWSHost, AppPrmTokenTypeElementWSName) VALUES(?, ?, ?, ?, ?, ?, ?, ?)", GX_NOMASK, "AppPrmTokenTypeElement")
+         ,new UpdateCursor("P00TU3", "UPDATE AppPrmTokenTypeElement SET AppPrmTokenTypeElementDsc=?, AppPrmTokenTypeElementOrder=?, AppPrmTokenTypeElementWSHost=?, AppPrmTokenTypeElementWSName=?  WHERE RepId = ? AND AppId = ? AND AppPrmTokenTypeGUID = ? AND AppPrmTokenTypeElementName = ?", GX_NOMASK, "AppPrmTokenTypeElement")
+         ,new UpdateCursor("P00TD3", "DELETE FROM AppPrmTokenTypeElement  WHERE RepId = ? AND AppId = ? AND AppPrmTokenTypeGUID = ? AND AppPrmTokenTypeElementName = ?", GX_NOMASK, "AppPrmTokenTypeElement")
       };
    }
 
@@ -57,6 +59,22 @@ final  class tokenaddelement__default extends DataStoreHelperBase implements ILo
                stmt.setShort(6, ((Number) parms[5]).shortValue());
                stmt.setVarchar(7, (String)parms[6], 2048, false);
                stmt.setVarchar(8, (String)parms[7], 254, false);
+               return;
+            case 2 :
+               stmt.setVarchar(1, (String)parms[0], 254, false);
+               stmt.setShort(2, ((Number) parms[1]).shortValue());
+               stmt.setVarchar(3, (String)parms[2], 2048, false);
+               stmt.setVarchar(4, (String)parms[3], 254, false);
+               stmt.setInt(5, ((Number) parms[4]).intValue());
+               stmt.setLong(6, ((Number) parms[5]).longValue());
+               stmt.setString(7, (String)parms[6], 40);
+               stmt.setVarchar(8, (String)parms[7], 254, false);
+               return;
+            case 3 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setLong(2, ((Number) parms[1]).longValue());
+               stmt.setString(3, (String)parms[2], 40);
+               stmt.setVarchar(4, (String)parms[3], 254, false);
                return;
       }
    }

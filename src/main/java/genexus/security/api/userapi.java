@@ -203,6 +203,26 @@ public final  class userapi extends GXProcedure
          pr_default.readNext(3);
       }
       pr_default.close(3);
+      index = 1 ;
+      while ( index <= user.getgxTv_SdtUserSDT_Attributes().size() )
+      {
+         attribute = (SdtUserAttributeSDT)user.getgxTv_SdtUserSDT_Attributes().elementAt(-1+index);
+         if ( attribute.getgxTv_SdtUserAttributeSDT_Ismultivalue() )
+         {
+            /* Using cursor P00UA17: the values of a multi-valued attribute */
+            pr_default.execute(15, new Object[] {user.getgxTv_SdtUserSDT_Guid(), attribute.getgxTv_SdtUserAttributeSDT_Id()});
+            while ( pr_default.getStatus(15) != 101 )
+            {
+               multiValue = new SdtUserAttributeSDT_MultiValue(remoteHandle, context);
+               multiValue.setgxTv_SdtUserAttributeSDT_MultiValue_Id( dbUserAttMVId[0] );
+               multiValue.setgxTv_SdtUserAttributeSDT_MultiValue_Value( dbUserAttMVVal[0] );
+               attribute.getgxTv_SdtUserAttributeSDT_Multivalues().add(multiValue, 0);
+               pr_default.readNext(15);
+            }
+            pr_default.close(15);
+         }
+         index = (int)(index+1) ;
+      }
    }
 
    /**
@@ -415,6 +435,7 @@ public final  class userapi extends GXProcedure
       pr_default.close(2);
       pr_default.close(3);
       pr_default.close(4);
+      pr_default.close(15);
    }
 
    public void initialize( )
@@ -491,6 +512,8 @@ public final  class userapi extends GXProcedure
       dbUserAttIsMV = new boolean[] {false} ;
       dbUserAttValue = new String[] {""} ;
       dbOtherUserGuid = new String[] {""} ;
+      dbUserAttMVId = new String[] {""} ;
+      dbUserAttMVVal = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new userapi__default(),
          new Object[][] {
              new Object[] {
@@ -527,6 +550,9 @@ public final  class userapi extends GXProcedure
              new Object[] {
             },
              new Object[] {
+            },
+             new Object[] {
+            dbUserAttMVId, dbUserAttMVVal
             }
          }
       );
@@ -599,6 +625,9 @@ public final  class userapi extends GXProcedure
    private String[] dbUserAttId ;
    private boolean[] dbUserAttIsMV ;
    private String[] dbUserAttValue ;
+   private String[] dbUserAttMVId ;
+   private String[] dbUserAttMVVal ;
+   private SdtUserAttributeSDT_MultiValue multiValue ;
    private String[] dbOtherUserGuid ;
    private IDataStoreProvider pr_default ;
    private GXBaseCollection<SdtErrorSDT> errors ;

@@ -12,8 +12,8 @@ import java.sql.SQLException;
 import java.util.Date;
 
 /**
- * SQL for userapi against the GAM data store: the user row, its theme, its repository link and
- * attributes.
+ * SQL for userapi against the GAM data store: the user row, its theme, its repository link, its
+ * attributes and their values.
  */
 final  class userapi__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
@@ -35,6 +35,7 @@ final  class userapi__default extends DataStoreHelperBase implements ILocalDataS
          ,new UpdateCursor("P00UA14", "UPDATE UserProp SET UserPropValue=?  WHERE UserGUID = ? and UserPropId = N'UserTheme' and UserPropToken = N'*'", 16, "UserProp")
          ,new UpdateCursor("P00UA15", "INSERT INTO UserProp(UserGUID, UserPropId, UserPropToken, UserPropValue) VALUES(?, 'UserTheme', '*', ?)", 16, "UserProp")
          ,new UpdateCursor("P00UA16", "INSERT INTO UserHisPwd(UserGUID, UserHisPwdDate, UserHisPwdPwd) VALUES(?, ?, ?)", 16, "UserHisPwd")
+         ,new ForEachCursor("P00UA17", "SELECT UserAttMVId, UserAttMVVal FROM UserAttMultiValue WHERE UserGUID = ? and UserAttId = ? ORDER BY UserGUID, UserAttId, UserAttMVId ", false, 16, false, this, 100, 0, false )
       };
    }
 
@@ -110,6 +111,10 @@ final  class userapi__default extends DataStoreHelperBase implements ILocalDataS
                return;
             case 4 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40) ;
+               return;
+            case 15 :
+               ((String[]) buf[0])[0] = rslt.getString(1, 60) ;
+               ((String[]) buf[1])[0] = rslt.getVarchar(2) ;
                return;
       }
    }
@@ -261,6 +266,10 @@ final  class userapi__default extends DataStoreHelperBase implements ILocalDataS
                stmt.setString(1, (String)parms[0], 40);
                stmt.setDateTime(2, (Date)parms[1], false);
                stmt.setString(3, (String)parms[2], 254);
+               return;
+            case 15 :
+               stmt.setString(1, (String)parms[0], 40);
+               stmt.setString(2, (String)parms[1], 60);
                return;
       }
    }

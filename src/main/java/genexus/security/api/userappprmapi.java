@@ -81,6 +81,10 @@ public final  class userappprmapi extends GXProcedure
          cleanup();
          return  ;
       }
+      if ( GXutil.strcmp("", GXutil.trim( userAppPrm.getgxTv_SdtUserApplicationPermissionSDT_Permissiontoken())) == 0 )
+      {
+         userAppPrm.setgxTv_SdtUserApplicationPermissionSDT_Permissiontoken( "*" );
+      }
       key = new Object[] {Integer.valueOf(cacheRepository.getgxTv_SdtCacheRepository_Id()), userAppPrm.getgxTv_SdtUserApplicationPermissionSDT_Userguid(), Long.valueOf(userAppPrm.getgxTv_SdtUserApplicationPermissionSDT_Applicationid()), userAppPrm.getgxTv_SdtUserApplicationPermissionSDT_Permissionguid(), userAppPrm.getgxTv_SdtUserApplicationPermissionSDT_Permissiontoken()} ;
       prmType = GXutil.trim( userAppPrm.getgxTv_SdtUserApplicationPermissionSDT_Permissiontype()).toUpperCase() ;
       prmType = ( GXutil.len( prmType) > 0 ) ? GXutil.left( prmType, 1) : "A" ;

@@ -75,6 +75,8 @@ public final  class usersetlanguage extends GXProcedure
          if ( isOK )
          {
             user.setgxTv_SdtUserSDT_Language( GXutil.trim( language) );
+            /* The user's sessions read the new language when next used */
+            new gamsetusersessionasreload(remoteHandle, context).execute( cacheRepository, user.getgxTv_SdtUserSDT_Guid() );
          }
       }
       if ( errors.size() == 0 )
