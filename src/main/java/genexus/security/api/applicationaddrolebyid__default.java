@@ -34,11 +34,7 @@ final  class applicationaddrolebyid__default extends DataStoreHelperBase impleme
       switch ( cursor )
       {
             case 0 :
-               ((long[]) buf[0])[0] = rslt.getLong(1);
-               return;
             case 1 :
-               ((long[]) buf[0])[0] = rslt.getLong(1);
-               return;
             case 2 :
                ((long[]) buf[0])[0] = rslt.getLong(1);
                return;
@@ -52,9 +48,6 @@ final  class applicationaddrolebyid__default extends DataStoreHelperBase impleme
       switch ( cursor )
       {
             case 0 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 1 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());

@@ -33,8 +33,6 @@ final  class applicationgetmenuoptions__default extends DataStoreHelperBase impl
       switch ( cursor )
       {
             case 0 :
-               ((long[]) buf[0])[0] = rslt.getLong(1);
-               return;
             case 1 :
                ((long[]) buf[0])[0] = rslt.getLong(1);
                return;
@@ -48,10 +46,6 @@ final  class applicationgetmenuoptions__default extends DataStoreHelperBase impl
       switch ( cursor )
       {
             case 0 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               return;
             case 1 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());

@@ -68,10 +68,6 @@ final  class applicationgetmenus__default extends DataStoreHelperBase implements
                stmt.setLong(2, ((Number) parms[1]).longValue());
                return;
             case 1 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               return;
             case 2 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());

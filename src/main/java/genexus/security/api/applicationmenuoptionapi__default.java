@@ -71,8 +71,6 @@ final  class applicationmenuoptionapi__default extends DataStoreHelperBase imple
                ((String[]) buf[2])[0] = rslt.getVarchar(3);
                return;
             case 3 :
-               ((long[]) buf[0])[0] = rslt.getLong(1);
-               return;
             case 12 :
                ((long[]) buf[0])[0] = rslt.getLong(1);
                return;
@@ -86,17 +84,7 @@ final  class applicationmenuoptionapi__default extends DataStoreHelperBase imple
       switch ( cursor )
       {
             case 0 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               stmt.setLong(4, ((Number) parms[3]).longValue());
-               return;
             case 1 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               stmt.setLong(4, ((Number) parms[3]).longValue());
-               return;
             case 2 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());
@@ -153,17 +141,7 @@ final  class applicationmenuoptionapi__default extends DataStoreHelperBase imple
                stmt.setLong(15, ((Number) parms[14]).longValue());
                return;
             case 7 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               stmt.setLong(4, ((Number) parms[3]).longValue());
-               return;
             case 8 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               stmt.setLong(4, ((Number) parms[3]).longValue());
-               return;
             case 9 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());

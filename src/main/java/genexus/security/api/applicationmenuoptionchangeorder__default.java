@@ -38,12 +38,6 @@ final  class applicationmenuoptionchangeorder__default extends DataStoreHelperBa
       switch ( cursor )
       {
             case 0 :
-               ((long[]) buf[0])[0] = rslt.getLong(1);
-               ((long[]) buf[1])[0] = rslt.getLong(2);
-               ((int[]) buf[2])[0] = rslt.getInt(3);
-               ((long[]) buf[3])[0] = rslt.getLong(4);
-               ((int[]) buf[4])[0] = rslt.getInt(5);
-               return;
             case 4 :
                ((long[]) buf[0])[0] = rslt.getLong(1);
                ((long[]) buf[1])[0] = rslt.getLong(2);
@@ -66,19 +60,7 @@ final  class applicationmenuoptionchangeorder__default extends DataStoreHelperBa
                stmt.setLong(3, ((Number) parms[2]).longValue());
                return;
             case 1 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setInt(2, ((Number) parms[1]).intValue());
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               stmt.setLong(4, ((Number) parms[3]).longValue());
-               stmt.setLong(5, ((Number) parms[4]).longValue());
-               return;
             case 2 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setInt(2, ((Number) parms[1]).intValue());
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               stmt.setLong(4, ((Number) parms[3]).longValue());
-               stmt.setLong(5, ((Number) parms[4]).longValue());
-               return;
             case 3 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setInt(2, ((Number) parms[1]).intValue());
@@ -92,19 +74,7 @@ final  class applicationmenuoptionchangeorder__default extends DataStoreHelperBa
                stmt.setLong(3, ((Number) parms[2]).longValue());
                return;
             case 5 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setInt(2, ((Number) parms[1]).intValue());
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               stmt.setLong(4, ((Number) parms[3]).longValue());
-               stmt.setLong(5, ((Number) parms[4]).longValue());
-               return;
             case 6 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setInt(2, ((Number) parms[1]).intValue());
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               stmt.setLong(4, ((Number) parms[3]).longValue());
-               stmt.setLong(5, ((Number) parms[4]).longValue());
-               return;
             case 7 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setInt(2, ((Number) parms[1]).intValue());

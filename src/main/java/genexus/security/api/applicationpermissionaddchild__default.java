@@ -34,8 +34,6 @@ final  class applicationpermissionaddchild__default extends DataStoreHelperBase 
       switch ( cursor )
       {
             case 0 :
-               ((String[]) buf[0])[0] = rslt.getString(1, 40);
-               return;
             case 1 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40);
                return;
@@ -54,11 +52,6 @@ final  class applicationpermissionaddchild__default extends DataStoreHelperBase 
                stmt.setString(3, (String)parms[2], 40);
                return;
             case 1 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               stmt.setString(3, (String)parms[2], 40);
-               stmt.setString(4, (String)parms[3], 40);
-               return;
             case 2 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());

@@ -55,10 +55,6 @@ final  class applicationsaveasinternal__default extends DataStoreHelperBase impl
                ((long[]) buf[2])[0] = rslt.getLong(3);
                return;
             case 3 :
-               ((long[]) buf[0])[0] = rslt.getLong(1);
-               ((int[]) buf[1])[0] = rslt.getInt(2);
-               ((String[]) buf[2])[0] = rslt.getString(3, 40);
-               return;
             case 4 :
                ((long[]) buf[0])[0] = rslt.getLong(1);
                ((int[]) buf[1])[0] = rslt.getInt(2);
@@ -118,21 +114,9 @@ final  class applicationsaveasinternal__default extends DataStoreHelperBase impl
                stmt.setLong(4, ((Number) parms[4]).longValue());
                return;
             case 3 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 4 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 5 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 6 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 7 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());

@@ -30,14 +30,6 @@ final  class gamcheckrolespermission__default extends DataStoreHelperBase implem
       switch ( cursor )
       {
             case 0 :
-               ((String[]) buf[0])[0] = rslt.getVarchar(1);
-               ((String[]) buf[1])[0] = rslt.getVarchar(2);
-               ((long[]) buf[2])[0] = rslt.getLong(3);
-               ((long[]) buf[3])[0] = rslt.getLong(4);
-               ((int[]) buf[4])[0] = rslt.getInt(5);
-               ((String[]) buf[5])[0] = rslt.getString(6, 1);
-               ((String[]) buf[6])[0] = rslt.getString(7, 40);
-               return;
             case 1 :
                ((String[]) buf[0])[0] = rslt.getVarchar(1);
                ((String[]) buf[1])[0] = rslt.getVarchar(2);
@@ -57,12 +49,6 @@ final  class gamcheckrolespermission__default extends DataStoreHelperBase implem
       switch ( cursor )
       {
             case 0 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               stmt.setVarchar(4, (String)parms[3], 254);
-               stmt.setVarchar(5, (String)parms[4], 84);
-               return;
             case 1 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());

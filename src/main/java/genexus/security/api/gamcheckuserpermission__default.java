@@ -39,14 +39,6 @@ final  class gamcheckuserpermission__default extends DataStoreHelperBase impleme
                ((String[]) buf[4])[0] = rslt.getVarchar(5);
                return;
             case 1 :
-               ((String[]) buf[0])[0] = rslt.getVarchar(1);
-               ((String[]) buf[1])[0] = rslt.getVarchar(2);
-               ((long[]) buf[2])[0] = rslt.getLong(3);
-               ((String[]) buf[3])[0] = rslt.getString(4, 40);
-               ((int[]) buf[4])[0] = rslt.getInt(5);
-               ((String[]) buf[5])[0] = rslt.getString(6, 1);
-               ((String[]) buf[6])[0] = rslt.getString(7, 40);
-               return;
             case 2 :
                ((String[]) buf[0])[0] = rslt.getVarchar(1);
                ((String[]) buf[1])[0] = rslt.getVarchar(2);
@@ -71,12 +63,6 @@ final  class gamcheckuserpermission__default extends DataStoreHelperBase impleme
                stmt.setLong(3, ((Number) parms[2]).longValue());
                return;
             case 1 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setString(2, (String)parms[1], 40);
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               stmt.setVarchar(4, (String)parms[3], 254);
-               stmt.setVarchar(5, (String)parms[4], 84);
-               return;
             case 2 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setString(2, (String)parms[1], 40);

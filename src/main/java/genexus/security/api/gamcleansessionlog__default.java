@@ -138,11 +138,7 @@ final  class gamcleansessionlog__default extends DataStoreHelperBase implements 
                stmt.setVarchar(2, (String)parms[1], 254);
                return;
             case 5 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               return;
             case 6 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               return;
             case 7 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                return;

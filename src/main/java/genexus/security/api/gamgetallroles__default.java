@@ -47,11 +47,7 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
                ((String[]) buf[9])[0] = rslt.getVarchar(10);
                return;
             case 1 :
-               ((long[]) buf[0])[0] = rslt.getLong(1);
-               return;
             case 2 :
-               ((long[]) buf[0])[0] = rslt.getLong(1);
-               return;
             case 3 :
                ((long[]) buf[0])[0] = rslt.getLong(1);
                return;
@@ -72,9 +68,6 @@ final  class gamgetallroles__default extends DataStoreHelperBase implements ILoc
                stmt.setString(2, (String)parms[1], 40);
                return;
             case 2 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 3 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());

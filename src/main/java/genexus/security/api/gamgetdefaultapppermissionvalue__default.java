@@ -30,18 +30,6 @@ final  class gamgetdefaultapppermissionvalue__default extends DataStoreHelperBas
       switch ( cursor )
       {
             case 0 :
-               ((String[]) buf[0])[0] = rslt.getVarchar(1);
-               ((long[]) buf[1])[0] = rslt.getLong(2);
-               ((int[]) buf[2])[0] = rslt.getInt(3);
-               ((String[]) buf[3])[0] = rslt.getString(4, 1);
-               ((String[]) buf[4])[0] = rslt.getString(5, 40);
-               ((String[]) buf[5])[0] = rslt.getVarchar(6);
-               ((boolean[]) buf[6])[0] = rslt.wasNull();
-               ((String[]) buf[7])[0] = rslt.getVarchar(7);
-               ((boolean[]) buf[8])[0] = rslt.wasNull();
-               ((String[]) buf[9])[0] = rslt.getString(8, 40);
-               ((boolean[]) buf[10])[0] = rslt.wasNull();
-               return;
             case 1 :
                ((String[]) buf[0])[0] = rslt.getVarchar(1);
                ((long[]) buf[1])[0] = rslt.getLong(2);
@@ -65,10 +53,6 @@ final  class gamgetdefaultapppermissionvalue__default extends DataStoreHelperBas
       switch ( cursor )
       {
             case 0 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               stmt.setVarchar(3, (String)parms[2], 254);
-               return;
             case 1 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());

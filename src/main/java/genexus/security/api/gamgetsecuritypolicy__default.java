@@ -31,8 +31,6 @@ final  class gamgetsecuritypolicy__default extends DataStoreHelperBase implement
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = rslt.getInt(1) ;
-               return;
             case 1 :
                ((int[]) buf[0])[0] = rslt.getInt(1) ;
                return;

@@ -31,27 +31,6 @@ final  class gamgetsecuritypolicydata__default extends DataStoreHelperBase imple
       switch ( cursor )
       {
             case 0 :
-               ((int[]) buf[0])[0] = rslt.getInt(1) ;
-               ((String[]) buf[1])[0] = rslt.getString(2, 40) ;
-               ((String[]) buf[2])[0] = rslt.getVarchar(3) ;
-               ((byte[]) buf[3])[0] = rslt.getByte(4) ;
-               ((int[]) buf[4])[0] = rslt.getInt(5) ;
-               ((int[]) buf[5])[0] = rslt.getInt(6) ;
-               ((short[]) buf[6])[0] = rslt.getShort(7) ;
-               ((int[]) buf[7])[0] = rslt.getInt(8) ;
-               ((int[]) buf[8])[0] = rslt.getInt(9) ;
-               ((short[]) buf[9])[0] = rslt.getShort(10) ;
-               ((int[]) buf[10])[0] = rslt.getInt(11) ;
-               ((byte[]) buf[11])[0] = rslt.getByte(12) ;
-               ((byte[]) buf[12])[0] = rslt.getByte(13) ;
-               ((byte[]) buf[13])[0] = rslt.getByte(14) ;
-               ((byte[]) buf[14])[0] = rslt.getByte(15) ;
-               ((short[]) buf[15])[0] = rslt.getShort(16) ;
-               ((Date[]) buf[16])[0] = rslt.getGXDateTime(17) ;
-               ((String[]) buf[17])[0] = rslt.getVarchar(18) ;
-               ((Date[]) buf[18])[0] = rslt.getGXDateTime(19) ;
-               ((String[]) buf[19])[0] = rslt.getVarchar(20) ;
-               return;
             case 1 :
                ((int[]) buf[0])[0] = rslt.getInt(1) ;
                ((String[]) buf[1])[0] = rslt.getString(2, 40) ;

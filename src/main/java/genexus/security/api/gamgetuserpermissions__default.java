@@ -31,15 +31,6 @@ final  class gamgetuserpermissions__default extends DataStoreHelperBase implemen
       switch ( cursor )
       {
             case 0 :
-               ((long[]) buf[0])[0] = rslt.getLong(1) ;
-               ((String[]) buf[1])[0] = rslt.getString(2, 40) ;
-               ((String[]) buf[2])[0] = rslt.getVarchar(3) ;
-               ((String[]) buf[3])[0] = rslt.getVarchar(4) ;
-               ((String[]) buf[4])[0] = rslt.getVarchar(5) ;
-               ((String[]) buf[5])[0] = rslt.getString(6, 1) ;
-               ((boolean[]) buf[6])[0] = rslt.getBoolean(7) ;
-               ((boolean[]) buf[7])[0] = rslt.getBoolean(8) ;
-               return;
             case 1 :
                ((long[]) buf[0])[0] = rslt.getLong(1) ;
                ((String[]) buf[1])[0] = rslt.getString(2, 40) ;
@@ -60,15 +51,6 @@ final  class gamgetuserpermissions__default extends DataStoreHelperBase implemen
       switch ( cursor )
       {
             case 0 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setString(2, (String)parms[1], 40);
-               stmt.setInt(3, ((Number) parms[2]).intValue());
-               stmt.setLong(4, ((Number) parms[3]).longValue());
-               stmt.setInt(5, ((Number) parms[4]).intValue());
-               stmt.setString(6, (String)parms[5], 40);
-               stmt.setInt(7, ((Number) parms[6]).intValue());
-               stmt.setVarchar(8, (String)parms[7], 254, false);
-               return;
             case 1 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setString(2, (String)parms[1], 40);

@@ -44,8 +44,6 @@ final  class gamloadrepositorycache__default extends DataStoreHelperBase impleme
                ((long[]) buf[10])[0] = rslt.getLong(11);
                return;
             case 1 :
-               ((String[]) buf[0])[0] = rslt.getVarchar(1);
-               return;
             case 2 :
                ((String[]) buf[0])[0] = rslt.getVarchar(1);
                return;

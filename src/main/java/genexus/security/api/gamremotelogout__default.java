@@ -109,25 +109,13 @@ final  class gamremotelogout__default extends DataStoreHelperBase implements ILo
       switch ( cursor )
       {
             case 0 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setString(2, (String)parms[1], 120);
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               return;
             case 1 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setString(2, (String)parms[1], 120);
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               return;
             case 2 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setString(2, (String)parms[1], 120);
                stmt.setLong(3, ((Number) parms[2]).longValue());
                return;
             case 3 :
-               stmt.setDateTime(1, (Date)parms[0], false);
-               stmt.setInt(2, ((Number) parms[1]).intValue());
-               stmt.setString(3, (String)parms[2], 120);
-               return;
             case 4 :
                stmt.setDateTime(1, (Date)parms[0], false);
                stmt.setInt(2, ((Number) parms[1]).intValue());
@@ -147,9 +135,6 @@ final  class gamremotelogout__default extends DataStoreHelperBase implements ILo
                stmt.setVarchar(3, (String)parms[2], 1024);
                return;
             case 8 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setVarchar(2, (String)parms[1], 2048);
-               return;
             case 9 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setVarchar(2, (String)parms[1], 2048);

@@ -31,8 +31,6 @@ final  class gamsearchuserbyexternalidemail__default extends DataStoreHelperBase
       switch ( cursor )
       {
             case 0 :
-               ((String[]) buf[0])[0] = rslt.getString(1, 40) ;
-               return;
             case 1 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40) ;
                return;
@@ -46,10 +44,6 @@ final  class gamsearchuserbyexternalidemail__default extends DataStoreHelperBase
       switch ( cursor )
       {
             case 0 :
-               stmt.setVarchar(1, (String)parms[0], 254, false);
-               stmt.setVarchar(2, (String)parms[1], 254, false);
-               stmt.setVarchar(3, (String)parms[2], 254, false);
-               return;
             case 1 :
                stmt.setVarchar(1, (String)parms[0], 254, false);
                stmt.setVarchar(2, (String)parms[1], 254, false);

@@ -32,8 +32,6 @@ final  class gamusergivenidgetroles__default extends DataStoreHelperBase impleme
       switch ( cursor )
       {
             case 0 :
-               ((long[]) buf[0])[0] = rslt.getLong(1) ;
-               return;
             case 1 :
                ((long[]) buf[0])[0] = rslt.getLong(1) ;
                return;
@@ -59,9 +57,6 @@ final  class gamusergivenidgetroles__default extends DataStoreHelperBase impleme
                stmt.setInt(2, ((Number) parms[1]).intValue());
                return;
             case 1 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 2 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());

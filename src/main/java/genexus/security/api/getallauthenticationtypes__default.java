@@ -168,9 +168,6 @@ final  class getallauthenticationtypes__default extends DataStoreHelperBase impl
                return;
             }
             case 1 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setVarchar(2, (String)parms[1], 60);
-               return;
             case 2 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setVarchar(2, (String)parms[1], 60);

@@ -30,13 +30,6 @@ final  class getauthenticationtypeemailtranslations__default extends DataStoreHe
       switch ( cursor )
       {
             case 0 :
-               ((String[]) buf[0])[0] = rslt.getVarchar(1);
-               ((String[]) buf[1])[0] = rslt.getVarchar(2);
-               ((String[]) buf[2])[0] = rslt.getVarchar(3);
-               ((int[]) buf[3])[0] = rslt.getInt(4);
-               ((String[]) buf[4])[0] = rslt.getLongVarchar(5);
-               ((boolean[]) buf[5])[0] = rslt.wasNull();
-               return;
             case 1 :
                ((String[]) buf[0])[0] = rslt.getVarchar(1);
                ((String[]) buf[1])[0] = rslt.getVarchar(2);
@@ -55,9 +48,6 @@ final  class getauthenticationtypeemailtranslations__default extends DataStoreHe
       switch ( cursor )
       {
             case 0 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setVarchar(2, (String)parms[1], 60);
-               return;
             case 1 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setVarchar(2, (String)parms[1], 60);

@@ -71,11 +71,7 @@ final  class roleapi__default extends DataStoreHelperBase implements ILocalDataS
                ((String[]) buf[2])[0] = rslt.getVarchar(3);
                return;
             case 3 :
-               ((long[]) buf[0])[0] = rslt.getLong(1);
-               return;
             case 4 :
-               ((long[]) buf[0])[0] = rslt.getLong(1);
-               return;
             case 17 :
                ((long[]) buf[0])[0] = rslt.getLong(1);
                return;
@@ -89,13 +85,7 @@ final  class roleapi__default extends DataStoreHelperBase implements ILocalDataS
       switch ( cursor )
       {
             case 0 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 1 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 2 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());
@@ -132,9 +122,6 @@ final  class roleapi__default extends DataStoreHelperBase implements ILocalDataS
                stmt.setLong(8, ((Number) parms[7]).longValue());
                return;
             case 7 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 8 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());
@@ -159,21 +146,9 @@ final  class roleapi__default extends DataStoreHelperBase implements ILocalDataS
                stmt.setLong(3, ((Number) parms[2]).longValue());
                return;
             case 12 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 13 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 14 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 15 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               return;
             case 16 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());

@@ -109,12 +109,6 @@ final  class roleappprmapi__default extends DataStoreHelperBase implements ILoca
                stmt.setVarchar(9, (String)parms[8], 84, false);
                return;
             case 5 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setLong(2, ((Number) parms[1]).longValue());
-               stmt.setLong(3, ((Number) parms[2]).longValue());
-               stmt.setString(4, (String)parms[3], 40);
-               stmt.setVarchar(5, (String)parms[4], 84, false);
-               return;
             case 6 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setLong(2, ((Number) parms[1]).longValue());

@@ -134,9 +134,6 @@ final  class securitypolicyapi__default extends DataStoreHelperBase implements I
                stmt.setInt(2, ((Number) parms[1]).intValue());
                return;
             case 6 :
-               stmt.setInt(1, ((Number) parms[0]).intValue());
-               stmt.setInt(2, ((Number) parms[1]).intValue());
-               return;
             case 7 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setInt(2, ((Number) parms[1]).intValue());
