@@ -33,6 +33,11 @@ public final  class agamextauthinput_impl extends GXWebProcedure
       // The whole query string is the response; an empty one makes the procedure read the
       // request's variables (form posts).
       AV8Response = httpContext.getHttpRequest().getQuerystring() ;
+      // A SAML 2.0 identity provider posts its SAMLResponse with the login's state as RelayState.
+      if ( ( GXutil.strcmp("", AV8Response) == 0 ) && ( GXutil.strcmp("", GXutil.trim( httpContext.getHttpRequest().getVariable("SAMLResponse"))) != 0 ) )
+      {
+         AV8Response = "saml=auth&state=" + java.net.URLEncoder.encode(GXutil.trim( httpContext.getHttpRequest().getVariable("RelayState")), java.nio.charset.StandardCharsets.UTF_8) ;
+      }
       new gamexternalauthenticationinput(remoteHandle, context).execute( AV8Response) ;
       if ( httpContext.willRedirect( ) )
       {

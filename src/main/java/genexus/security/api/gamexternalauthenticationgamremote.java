@@ -89,12 +89,22 @@ public final  class gamexternalauthenticationgamremote extends GXProcedure
       }
       else if ( flow.mode == 9 )
       {
-         AV11SessionPar.setgxTv_SdtAPISessionParSDT_Mode( "FINISH" );
+         // The remote logout ends the session of the token the client sent (and, by the repository's
+         // behavior, its parent and children), then says where the browser goes.
+         AV13RemotePar.setgxTv_SdtLoginTmpRemoteParSDT_Clientid( GXutil.trim( aP4[0].getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_clientid()) );
          GXv_SdtSessionSDT1[0] = aP7[0] == null ? new SdtSessionSDT(remoteHandle, context) : aP7[0] ;
-         GXv_objcol_SdtErrorSDT2[0] = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle) ;
-         new gamsessionapi(remoteHandle, context).execute( flow.repository, AV11SessionPar, GXv_SdtSessionSDT1, GXv_objcol_SdtErrorSDT2) ;
+         GXv_objcol_SdtErrorSDT2[0] = flow.errors ;
+         String[] GXv_char9 = new String[] {""} ;
+         new gamremotelogout(remoteHandle, context).execute( flow.repository, new SdtCacheRepository_Authentication[] {flow.type}, new SdtLoginTmpRemoteParSDT[] {AV13RemotePar}, flow.loginTmpPar, aP4, flow.userOut, GXv_SdtSessionSDT1, GXv_char9, flow.output, GXv_objcol_SdtErrorSDT2) ;
          aP7[0] = GXv_SdtSessionSDT1[0] ;
-         flow.redirect(GXutil.trim( aP4[0].getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_redirecturi()));
+         if ( GXv_objcol_SdtErrorSDT2[0] != flow.errors )
+         {
+            for ( int i = 1 ; i <= GXv_objcol_SdtErrorSDT2[0].size() ; i++ )
+            {
+               flow.errors.add((SdtErrorSDT)GXv_objcol_SdtErrorSDT2[0].elementAt(-1+i), 0);
+            }
+         }
+         flow.redirect(GXutil.trim( GXv_char9[0]));
       }
       flow.finish();
       cleanup();

@@ -17,14 +17,14 @@ import java.util.Date;
  */
 final  class gamsavewebsessionsession__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
-   private static final String COLS = "UserGUID, SesDate, SesSts, SesType, SesLogin, SesAutTypeName, SesAppId, SesLastAcc, SesEndDate, SesEndedByOtherLogin, SesURL, SesLastURL, SesIPAdd, BrwId, OpeSysId, SesDeviceId, SesAppTokenExp, SesRefreshToken, SesOauthScope, SesIdToken, SesExtToken, SesExtTokenRefresh, SesExtTokenExpires, SesJson, SesLogAtt, SesLogDate, SesTimeOut" ;
+   private static final String COLS = "UserGUID, SesDate, SesSts, SesType, SesLogin, SesAutTypeName, SesAppId, SesLastAcc, SesEndDate, SesEndedByOtherLogin, SesURL, SesLastURL, SesIPAdd, BrwId, OpeSysId, SesDeviceId, SesAppTokenExp, SesRefreshToken, SesOauthScope, SesIdToken, SesExtToken, SesExtToken2, SesExtTokenRefresh, SesExtTokenExpires, SesJson, SesLogAtt, SesLogDate, SesTimeOut" ;
 
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
           new ForEachCursor("P00WS2", "SELECT SesToken FROM \"Session\" WHERE RepId = ? and SesToken = ? ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new UpdateCursor("P00WS3", "UPDATE \"Session\" SET " + COLS.replace(",", "=?,") + "=? WHERE RepId = ? AND SesToken = ?", GX_NOMASK, "Session")
-         ,new UpdateCursor("P00WS4", "INSERT INTO \"Session\"(" + COLS + ", SesReload, RepId, SesToken) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?, ?)", GX_NOMASK, "Session")
+         ,new UpdateCursor("P00WS4", "INSERT INTO \"Session\"(" + COLS + ", SesReload, RepId, SesToken) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?, ?)", GX_NOMASK, "Session")
       };
    }
 
@@ -73,14 +73,15 @@ final  class gamsavewebsessionsession__default extends DataStoreHelperBase imple
                stmt.setVarchar(19, (String)parms[18], 2048, false);
                stmt.setNLongVarchar(20, (String)parms[19]);
                stmt.setVarchar(21, (String)parms[20], 2048, false);
-               stmt.setVarchar(22, (String)parms[21], 2000, false);
-               stmt.setDateTime(23, (Date)parms[22], false);
-               stmt.setNLongVarchar(24, (String)parms[23]);
-               stmt.setInt(25, ((Number) parms[24]).intValue());
-               stmt.setDateTime(26, (Date)parms[25], false);
-               stmt.setShort(27, ((Number) parms[26]).shortValue());
-               stmt.setInt(28, ((Number) parms[27]).intValue());
-               stmt.setString(29, (String)parms[28], 120);
+               stmt.setVarchar(22, (String)parms[21], 1024, false);
+               stmt.setVarchar(23, (String)parms[22], 2000, false);
+               stmt.setDateTime(24, (Date)parms[23], false);
+               stmt.setNLongVarchar(25, (String)parms[24]);
+               stmt.setInt(26, ((Number) parms[25]).intValue());
+               stmt.setDateTime(27, (Date)parms[26], false);
+               stmt.setShort(28, ((Number) parms[27]).shortValue());
+               stmt.setInt(29, ((Number) parms[28]).intValue());
+               stmt.setString(30, (String)parms[29], 120);
                return;
       }
    }

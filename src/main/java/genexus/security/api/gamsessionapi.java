@@ -362,6 +362,11 @@ public final  class gamsessionapi extends GXProcedure
       AV9SessionPar.setgxTv_SdtAPISessionParSDT_Idtoken( AV10Session.getgxTv_SdtSessionSDT_Idtoken() );
       AV9SessionPar.setgxTv_SdtAPISessionParSDT_Oldaccesstoken( AV14Token );
       AV9SessionPar.setgxTv_SdtAPISessionParSDT_Applicationid( AV10Session.getgxTv_SdtSessionSDT_Applicationid() );
+      // A session signed in through a GAM remote server is also ended there (logout type 1).
+      if ( GXutil.strcmp(AV10Session.getgxTv_SdtSessionSDT_Authenticationtype(), "GAMRemote") == 0 )
+      {
+         AV9SessionPar.setgxTv_SdtAPISessionParSDT_Logouttype( (short)(1) );
+      }
       endRow( AV14Token, "F" );
       AV10Session.setgxTv_SdtSessionSDT_Status( "F" );
       AV10Session.setgxTv_SdtSessionSDT_Isended( true );

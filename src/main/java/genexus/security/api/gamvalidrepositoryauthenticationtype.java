@@ -152,6 +152,22 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
       {
          AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Useonlyfromrestservices( GXutil.strcmp(AV18PropValue, "1") == 0 || GXutil.strcmp(GXutil.lower( AV18PropValue), "true") == 0 );
       }
+      // A GAM remote type's server settings are read from the cache by the remote logout.
+      else if ( GXutil.strcmp(AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "GAMRemote") == 0 )
+      {
+         if ( GXutil.strcmp(AV17PropId, "ClientId") == 0 )
+         {
+            AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Clientid( AV18PropValue );
+         }
+         else if ( GXutil.strcmp(AV17PropId, "RemoteServerURL") == 0 )
+         {
+            AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Remoteserverurl( AV18PropValue );
+         }
+         else if ( GXutil.strcmp(AV17PropId, "RemoteServerKey") == 0 )
+         {
+            AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Remoteserverkey( AV18PropValue );
+         }
+      }
    }
 
    protected void cleanup( )

@@ -18,7 +18,8 @@ import java.util.Date;
  * additional parameters, else the repository's default, else "local". Local users are checked
  * against the "User" table (password kept as the SHA-512 of GUID + password); a good login opens
  * a session through the session API (mode LOGIN) and a bad one counts a failed attempt.
- * Authentication types that need a browser round trip cannot log in this way (error 240).
+ * External types send the user to their provider's pages (the callback ends the login); a type
+ * with no such pages cannot log in this way (error 240).
  */
 public final  class login extends GXProcedure
 {
@@ -279,7 +280,7 @@ public final  class login extends GXProcedure
       }
       /* The state: the provider's tag, "STD" (session type 1) and a new token, as the callback reads it */
       String kind = type[0].getgxTv_SdtCacheRepository_Authentication_Type() ;
-      String tag = GXutil.strcmp(kind, "Oauth20") == 0 ? "OA2" : GXutil.strcmp(kind, "GAMRemote") == 0 ? "GRE" : GXutil.strcmp(kind, "Google") == 0 ? "GOO" : GXutil.strcmp(kind, "Facebook") == 0 ? "FBK" : GXutil.strcmp(kind, "AppleID") == 0 ? "APP" : "" ;
+      String tag = GXutil.strcmp(kind, "Oauth20") == 0 ? "OA2" : GXutil.strcmp(kind, "GAMRemote") == 0 ? "GRE" : GXutil.strcmp(kind, "Google") == 0 ? "GOO" : GXutil.strcmp(kind, "Facebook") == 0 ? "FBK" : GXutil.strcmp(kind, "AppleID") == 0 ? "APP" : GXutil.strcmp(kind, "Saml20") == 0 ? "SML" : GXutil.strcmp(kind, "Twitter") == 0 ? "TWT" : GXutil.strcmp(kind, "WeChat") == 0 ? "WEC" : "" ;
       if ( GXutil.strcmp("", tag) == 0 )
       {
          return false;
@@ -320,6 +321,18 @@ public final  class login extends GXProcedure
       else if ( GXutil.strcmp(kind, "Facebook") == 0 )
       {
          new gamexternalauthenticationfacebook(remoteHandle, context).execute( mode, AV12CacheRepository, type[0], par, in, valid, user, session, url, out, GXv_objcol_SdtErrorSDT3) ;
+      }
+      else if ( GXutil.strcmp(kind, "Saml20") == 0 )
+      {
+         new gamexternalauthenticationsaml20(remoteHandle, context).execute( mode, AV12CacheRepository, type[0], par, in, valid, user, session, url, out, GXv_objcol_SdtErrorSDT3) ;
+      }
+      else if ( GXutil.strcmp(kind, "Twitter") == 0 )
+      {
+         new gamexternalauthenticationtwitter(remoteHandle, context).execute( mode, AV12CacheRepository, type[0], par, in, valid, user, session, url, out, GXv_objcol_SdtErrorSDT3) ;
+      }
+      else if ( GXutil.strcmp(kind, "WeChat") == 0 )
+      {
+         new gamexternalauthenticationwechat(remoteHandle, context).execute( mode, AV12CacheRepository, type[0], par, in, valid, user, session, url, out, GXv_objcol_SdtErrorSDT3) ;
       }
       else
       {

@@ -373,6 +373,62 @@ class WebHostTest
    }
 
    /**
+    * The client repository's type "idp" points at this web host and the server repository; the library starts the sign-in
+    * there, the browser (logged in at the server) comes back with a code to /oauth/gam/callback. Gives the client session.
+    */
+   private static GAMSessionLog signInThroughRemote( ModelContext context, GAMRepositoryCreate server, GAMApplication site, HttpClient browser, ModelContext clientContext, String n ) throws Exception
+   {
+      GAMApplication remote = new GAMApplication(context);
+      remote.setName("Remote");
+      remote.setGUID(UUID.randomUUID().toString());
+      remote.setClientID("remote" + n);
+      remote.setClientSecret("rsecret" + n);
+      remote.setClientAllowRemoteAuthentication(true);
+      remote.setClientAllowGetUserData(true);
+      remote.setClientCallbackURL(base);
+      remote.Save();
+      assertTrue(remote.Success());
+      repositoryWithClient(clientContext, "Extclient" + n, "client" + n, "secret" + n);
+      GAMAuthenticationTypeGAMRemote idp = new GAMAuthenticationTypeGAMRemote(clientContext);
+      idp.setName("idp");
+      idp.setIsEnable(true);
+      idp.getGAMRemote().setClientId("remote" + n);
+      idp.getGAMRemote().setClientSecret("rsecret" + n);
+      idp.getGAMRemote().setSiteURL(base);
+      idp.getGAMRemote().setRemoteServerURL(base);
+      idp.getGAMRemote().setRemoteRepositoryGUID(server.getGUID());
+      idp.Save();
+      assertTrue(idp.Success(), text(idp.GetErrors()));
+      GAMApplication clientSite = new GAMApplication(clientContext);
+      clientSite.setName("Site");
+      clientSite.setGUID(site.getGUID());
+      clientSite.setLogoutObject(base + "/loggedout");
+      clientSite.Save();
+      assertTrue(clientSite.Success());
+      Vector<GAMError> errors = new Vector<>();
+      GAMLoginAdditionalParameters parameters = new GAMLoginAdditionalParameters();
+      parameters.setAuthenticationTypeName("idp");
+      new GAMRepository(clientContext).Login("", "", parameters, errors);
+      assertEquals(0, errors.size(), text(errors));
+      String signin = clientContext.getHttpContext().wjLoc;
+      assertTrue(signin.startsWith(base + "/oauth/gam/signin?oauth=auth&client_id=remote" + n + "&"), signin);
+      // The browser is logged in here, so the server sends it straight back with a code.
+      HttpResponse<String> withCode = browser.send(HttpRequest.newBuilder(URI.create(signin)).build(), HttpResponse.BodyHandlers.ofString());
+      String clientCallback = withCode.headers().firstValue("Location").orElse("");
+      assertTrue(clientCallback.startsWith(base + "/oauth/gam/callback?state=GRESTD") && clientCallback.contains("&code="), withCode.body());
+      HttpResponse<String> clientDone = browser.send(HttpRequest.newBuilder(URI.create(clientCallback)).build(), HttpResponse.BodyHandlers.ofString());
+      assertEquals(302, clientDone.statusCode(), clientDone.body());
+      GAMUser serverUser = new GAMRepository(context).GetUserByLogin("provider", "ext42@example.com", errors);
+      GAMUser clientUser = new GAMRepository(clientContext).GetUserByLogin("idp", "ext42@example.com", errors);
+      assertEquals(serverUser.getGUID().trim(), clientUser.getExternalId().trim(), text(errors));
+      GAMSessionLogFilter filter = new GAMSessionLogFilter();
+      filter.setUserGUID(clientUser.getGUID());
+      Vector<GAMSessionLog> clientSessions = new GAMRepository(clientContext).GetSessionLogs(filter, errors);
+      assertEquals(1, clientSessions.size(), text(errors));
+      return clientSessions.get(0);
+   }
+
+   /**
     * Job 23: an OAuth 2.0 login started by the library comes back to /oauth/gam/callback, which ends with the user logged in;
     * then a second repository signs that user in through this one as its GAM remote server (/oauth/gam/signin and back).
     */
@@ -397,61 +453,167 @@ class WebHostTest
          assertEquals(417, again.statusCode());
          assertTrue(again.body().contains("\"Error_code\":89"), again.body());
 
-         // GAM remote: the client repository's type "idp" points at this web host and this repository.
-         GAMApplication remote = new GAMApplication(context);
-         remote.setName("Remote");
-         remote.setGUID(UUID.randomUUID().toString());
-         remote.setClientID("remote7");
-         remote.setClientSecret("rsecret7");
-         remote.setClientAllowRemoteAuthentication(true);
-         remote.setClientAllowGetUserData(true);
-         remote.setClientCallbackURL(base);
-         remote.Save();
-         assertTrue(remote.Success());
+         // GAM remote: a second repository signs that user in through this one.
          ModelContext clientContext = new ModelContext(WebHostTest.class);
-         repositoryWithClient(clientContext, "Extclient", "client7", "secret7");
-         GAMAuthenticationTypeGAMRemote idp = new GAMAuthenticationTypeGAMRemote(clientContext);
-         idp.setName("idp");
-         idp.setIsEnable(true);
-         idp.getGAMRemote().setClientId("remote7");
-         idp.getGAMRemote().setClientSecret("rsecret7");
-         idp.getGAMRemote().setSiteURL(base);
-         idp.getGAMRemote().setRemoteServerURL(base);
-         idp.getGAMRemote().setRemoteRepositoryGUID(server.getGUID());
-         idp.Save();
-         assertTrue(idp.Success(), text(idp.GetErrors()));
-         GAMApplication clientSite = new GAMApplication(clientContext);
-         clientSite.setName("Site");
-         clientSite.setGUID(site.getGUID());
-         clientSite.Save();
-         assertTrue(clientSite.Success());
-         Vector<GAMError> errors = new Vector<>();
-         GAMLoginAdditionalParameters parameters = new GAMLoginAdditionalParameters();
-         parameters.setAuthenticationTypeName("idp");
-         new GAMRepository(clientContext).Login("", "", parameters, errors);
-         assertEquals(0, errors.size(), text(errors));
-         String signin = clientContext.getHttpContext().wjLoc;
-         assertTrue(signin.startsWith(base + "/oauth/gam/signin?oauth=auth&client_id=remote7&"), signin);
-         // The browser is logged in here, so the server sends it straight back with a code.
-         HttpResponse<String> withCode = browser.send(HttpRequest.newBuilder(URI.create(signin)).build(), HttpResponse.BodyHandlers.ofString());
-         String clientCallback = withCode.headers().firstValue("Location").orElse("");
-         assertTrue(clientCallback.startsWith(base + "/oauth/gam/callback?state=GRESTD") && clientCallback.contains("&code="), withCode.body());
-         HttpResponse<String> clientDone = browser.send(HttpRequest.newBuilder(URI.create(clientCallback)).build(), HttpResponse.BodyHandlers.ofString());
-         assertEquals(302, clientDone.statusCode(), clientDone.body());
-         GAMUser serverUser = new GAMRepository(context).GetUserByLogin("provider", "ext42@example.com", errors);
-         GAMUser clientUser = new GAMRepository(clientContext).GetUserByLogin("idp", "ext42@example.com", errors);
-         assertEquals(serverUser.getGUID().trim(), clientUser.getExternalId().trim(), text(errors));
-         GAMSessionLogFilter filter = new GAMSessionLogFilter();
-         filter.setUserGUID(clientUser.getGUID());
-         Vector<GAMSessionLog> clientSessions = new GAMRepository(clientContext).GetSessionLogs(filter, errors);
-         assertEquals(1, clientSessions.size(), text(errors));
-         assertEquals("A", clientSessions.get(0).getStatus().trim());
-         assertEquals("idp", clientSessions.get(0).getAuthenticationTypeName().trim());
+         GAMSessionLog clientSession = signInThroughRemote(context, server, site, browser, clientContext, "7");
+         assertEquals("A", clientSession.getStatus().trim());
+         assertEquals("idp", clientSession.getAuthenticationTypeName().trim());
       }
       finally
       {
          System.clearProperty("application.guid");
          provider.stop(0);
+      }
+   }
+
+   /**
+    * Job 23: a repository signed in through GAM remote logs out; the browser goes to the server's /oauth/gam/signout,
+    * which ends the session the server gave that client and sends the browser to the client's logout object.
+    */
+   @Test
+   void gamRemoteLogoutEndsTheServerSession( ) throws Exception
+   {
+      HttpServer provider = provider();
+      try
+      {
+         ModelContext context = new ModelContext(WebHostTest.class);
+         GAMRepositoryCreate server = repositoryWithClient(context, "Signout", "client8", "secret8");
+         GAMApplication site = providerType(context, provider);
+         HttpClient browser = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+         loginThroughProvider(context, browser, "");
+         ModelContext clientContext = new ModelContext(WebHostTest.class);
+         GAMSessionLog clientSession = signInThroughRemote(context, server, site, browser, clientContext, "8");
+         // The client application's page runs in that browser's session there: its web session holds that session.
+         try (java.sql.Connection db = java.sql.DriverManager.getConnection(com.genexus.Settings.get("jdbc.url", ""), com.genexus.Settings.get("jdbc.user", ""), com.genexus.Settings.get("jdbc.password", ""));
+              java.sql.PreparedStatement read = db.prepareStatement("SELECT SesJson FROM \"Session\" WHERE SesToken = ?"))
+         {
+            read.setString(1, clientSession.getToken());
+            java.sql.ResultSet row = read.executeQuery();
+            assertTrue(row.next());
+            clientContext.getHttpContext().getWebSession().setValue("GAMSession", row.getString(1));
+         }
+         Vector<GAMError> errors = new Vector<>();
+         assertTrue(new GAMRepository(clientContext).Logout(errors), text(errors));
+         String signout = clientContext.getHttpContext().wjLoc;
+         assertTrue(signout.startsWith(base + "/oauth/gam/signout?oauth=signout&repository=" + server.getGUID() + "&client_id=remote8&server_ip=1&"), signout);
+         HttpResponse<String> out = browser.send(HttpRequest.newBuilder(URI.create(signout)).build(), HttpResponse.BodyHandlers.ofString());
+         assertEquals(302, out.statusCode(), out.body());
+         assertEquals(base + "/loggedout", out.headers().firstValue("Location").orElse(""));
+
+         GAMSessionLogFilter filter = new GAMSessionLogFilter();
+         filter.setUserGUID(new GAMRepository(clientContext).GetUserByLogin("idp", "ext42@example.com", errors).getGUID());
+         assertEquals("F", new GAMRepository(clientContext).GetSessionLogs(filter, errors).get(0).getStatus().trim());
+         filter.setUserGUID(new GAMRepository(context).GetUserByLogin("provider", "ext42@example.com", errors).getGUID());
+         String given = query(signout, "token");
+         int ended = 0;
+         for (GAMSessionLog serverSession : new GAMRepository(context).GetSessionLogs(filter, errors))
+         {
+            // Only the session given to the client ends; the browser's own session here stays (remote logout behavior not "all").
+            assertEquals(serverSession.getToken().trim().equals(given) ? "F" : "A", serverSession.getStatus().trim(), serverSession.getToken());
+            ended += serverSession.getToken().trim().equals(given) ? 1 : 0;
+         }
+         assertEquals(1, ended, text(errors));
+      }
+      finally
+      {
+         System.clearProperty("application.guid");
+         provider.stop(0);
+      }
+   }
+
+   /** A SAML 2.0 identity provider on localhost: it reads the AuthnRequest and answers with a form that posts an unsigned SAMLResponse. */
+   private static HttpServer samlProvider( ) throws Exception
+   {
+      HttpServer idp = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+      idp.createContext("/sso", ex -> {
+         String request;
+         try (java.io.InputStream in = new java.util.zip.InflaterInputStream(new java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(query(ex.getRequestURI().toString(), "SAMLRequest"))), new java.util.zip.Inflater(true)))
+         {
+            request = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+         }
+         java.util.regex.Matcher acs = java.util.regex.Pattern.compile("AssertionConsumerServiceURL=\"([^\"]*)\"").matcher(request);
+         acs.find();
+         String response = "<samlp:Response xmlns:samlp=\"urn:oasis:names:tc:SAML:2.0:protocol\" xmlns:saml=\"urn:oasis:names:tc:SAML:2.0:assertion\" ID=\"_r1\" Version=\"2.0\">"
+            + "<samlp:Status><samlp:StatusCode Value=\"urn:oasis:names:tc:SAML:2.0:status:Success\"/></samlp:Status>"
+            + "<saml:Assertion ID=\"_a1\" Version=\"2.0\"><saml:Subject><saml:NameID>saml-7</saml:NameID></saml:Subject>"
+            + "<saml:AttributeStatement><saml:Attribute Name=\"email\"><saml:AttributeValue>saml7@example.com</saml:AttributeValue></saml:Attribute></saml:AttributeStatement>"
+            + "</saml:Assertion></samlp:Response>";
+         String form = "<form method=\"post\" action=\"" + acs.group(1) + "\"><input type=\"hidden\" name=\"SAMLResponse\" value=\""
+            + java.util.Base64.getEncoder().encodeToString(response.getBytes(StandardCharsets.UTF_8)) + "\"/><input type=\"hidden\" name=\"RelayState\" value=\""
+            + query(ex.getRequestURI().toString(), "RelayState") + "\"/></form>";
+         answer(ex, 200, null, form);
+      });
+      idp.start();
+      return idp;
+   }
+
+   /** Job 5: a SAML 2.0 login started by the library goes to the identity provider, whose posted answer logs the user in at /oauth/gam/callback. */
+   @Test
+   void saml20LoginThroughTheIdentityProvider( ) throws Exception
+   {
+      HttpServer idp = samlProvider();
+      try
+      {
+         ModelContext context = new ModelContext(WebHostTest.class);
+         repositoryWithClient(context, "Samlsp", "client9", "secret9");
+         genexus.security.GAMAuthenticationTypeSaml20 type = new genexus.security.GAMAuthenticationTypeSaml20(context);
+         type.setName("saml");
+         type.setIsEnable(true);
+         type.getSaml20().setSamlEndpointLocation("http://localhost:" + idp.getAddress().getPort() + "/sso");
+         type.getSaml20().setServiceProviderEntityId("sp9");
+         type.getSaml20().setIdentityProviderEntityId("idp9");
+         type.getSaml20().setLocalSiteURL(base);
+         type.getSaml20().getUserInfo().setResponseUserEmail_Name("email");
+         type.Save();
+         assertTrue(type.Success(), text(type.GetErrors()));
+         GAMApplication site = new GAMApplication(context);
+         site.setName("Site");
+         site.setGUID(UUID.randomUUID().toString());
+         site.Save();
+         assertTrue(site.Success());
+         System.setProperty("application.guid", site.getGUID());
+
+         Vector<GAMError> errors = new Vector<>();
+         GAMLoginAdditionalParameters parameters = new GAMLoginAdditionalParameters();
+         parameters.setAuthenticationTypeName("saml");
+         new GAMRepository(context).Login("", "", parameters, errors);
+         assertEquals(0, errors.size(), text(errors));
+         String sso = context.getHttpContext().wjLoc;
+         assertTrue(sso.contains("/sso?SAMLRequest="), sso);
+         HttpClient browser = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+         String form = browser.send(HttpRequest.newBuilder(URI.create(sso)).build(), HttpResponse.BodyHandlers.ofString()).body();
+         java.util.regex.Matcher field = java.util.regex.Pattern.compile("action=\"([^\"]*)\"|name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(form);
+         String action = "";
+         StringBuilder post = new StringBuilder();
+         while (field.find())
+         {
+            if (field.group(1) != null)
+            {
+               action = field.group(1);
+            }
+            else
+            {
+               post.append(post.length() == 0 ? "" : "&").append(field.group(2)).append('=').append(java.net.URLEncoder.encode(field.group(3), StandardCharsets.UTF_8));
+            }
+         }
+         assertEquals(base + "/oauth/gam/callback", action);
+         HttpResponse<String> done = browser.send(HttpRequest.newBuilder(URI.create(action)).header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(HttpRequest.BodyPublishers.ofString(post.toString())).build(), HttpResponse.BodyHandlers.ofString());
+         assertEquals(302, done.statusCode(), done.body());
+
+         GAMUser user = new GAMRepository(context).GetUserByLogin("saml", "saml7@example.com", errors);
+         assertEquals("saml-7", user.getExternalId().trim(), text(errors));
+         GAMSessionLogFilter filter = new GAMSessionLogFilter();
+         filter.setUserGUID(user.getGUID());
+         Vector<GAMSessionLog> sessions = new GAMRepository(context).GetSessionLogs(filter, errors);
+         assertEquals(1, sessions.size(), text(errors));
+         assertEquals("A", sessions.get(0).getStatus().trim());
+         assertEquals("saml", sessions.get(0).getAuthenticationTypeName().trim());
+      }
+      finally
+      {
+         System.clearProperty("application.guid");
+         idp.stop(0);
       }
    }
 
