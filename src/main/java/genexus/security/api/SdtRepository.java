@@ -770,17 +770,6 @@ public final  class SdtRepository extends GxUserType
       return (gxBCMessages == null) || (gxBCMessages.size() == 0) ;
    }
 
-   /**
-    * Persistence of this business component is not written yet: the operation only reports so in the messages.
-    */
-   private void notAvailable( String operation )
-   {
-      GetMessages().clear();
-      SdtMessages_Message message = new SdtMessages_Message(remoteHandle, context);
-      message.setgxTv_SdtMessages_Message_Type( (byte)(1) );
-      message.setgxTv_SdtMessages_Message_Description( "Repository: " + operation + " is not available" );
-      gxBCMessages.add(message, 0);
-   }
 
    /**
     * Load, Save and Delete run through repositorypersistence (Load reads through repositoryloader);
