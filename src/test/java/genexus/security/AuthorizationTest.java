@@ -136,4 +136,51 @@ class AuthorizationTest
          System.clearProperty("application.guid");
       }
    }
+
+   private static GAMPermission grant( Long applicationId, String guid )
+   {
+      GAMPermission grant = new GAMPermission();
+      grant.setApplicationId(applicationId);
+      grant.setGUID(guid);
+      grant.setType("A");
+      return grant;
+   }
+
+   @Test
+   void theNextCheckFollowsAChangeOfTheUsersGrantsAndRoles( )
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAMApplication till = new GAMApplication(admin);
+      till.setName("Till");
+      till.setGUID(UUID.randomUUID().toString());
+      till.Save();
+      assertTrue(till.Success(), RepositoryTest.text(till.GetErrors()));
+      GAMApplicationPermission refund = new GAMApplicationPermission();
+      refund.setGUID(UUID.randomUUID().toString());
+      refund.setName("refund");
+      GAMApplicationPermission open = new GAMApplicationPermission();
+      open.setGUID(UUID.randomUUID().toString());
+      open.setName("open");
+      assertTrue(till.AddPermission(refund, errors) && till.AddPermission(open, errors), RepositoryTest.text(errors));
+      GAMUser carl = user("carl");
+      GAMRepository repository = new GAMRepository(admin);
+      assertFalse(repository.CheckPermissionByUser(carl, till.getId(), "refund"));
+      assertTrue(carl.AddPermission(grant(till.getId(), refund.getGUID()), errors), RepositoryTest.text(errors));
+      assertTrue(repository.CheckPermissionByUser(carl, till.getId(), "refund"));
+      assertTrue(carl.DeletePermissionById(till.getId(), refund.getGUID(), errors), RepositoryTest.text(errors));
+      assertFalse(repository.CheckPermissionByUser(carl, till.getId(), "refund"));
+
+      // With a grant of his own in the application, the answer is kept under Carl himself.
+      assertTrue(carl.AddPermission(grant(till.getId(), open.getGUID()), errors), RepositoryTest.text(errors));
+      assertFalse(repository.CheckPermissionByUser(carl, till.getId(), "refund"));
+      GAMRole refunders = new GAMRole(admin);
+      refunders.setName("Refunders");
+      refunders.Save();
+      assertTrue(refunders.Success(), RepositoryTest.text(refunders.GetErrors()));
+      assertTrue(refunders.AddPermission(grant(till.getId(), refund.getGUID()), errors), RepositoryTest.text(errors));
+      assertTrue(carl.AddRoleById(refunders.getId(), errors), RepositoryTest.text(errors));
+      assertTrue(repository.CheckPermissionByUser(carl, till.getId(), "refund"));
+      assertTrue(carl.DeleteRoleById(refunders.getId(), errors), RepositoryTest.text(errors));
+      assertFalse(repository.CheckPermissionByUser(carl, till.getId(), "refund"));
+   }
 }

@@ -27,6 +27,18 @@ class EventSubscriptionTest
          output[0] = "done";
          return true;
       }
+
+      static final Vector<String> heard = new Vector<>();
+
+      public static boolean rolesUpdated( String input, String[] output )
+      {
+         return heard.add("roles " + input);
+      }
+
+      public static boolean loginFailed( String input, String[] output )
+      {
+         return heard.add("login " + input);
+      }
    }
 
    @BeforeAll
@@ -104,5 +116,45 @@ class EventSubscriptionTest
       subscription.Save();
       assertFalse(subscription.Success());
       assertEquals(60L, subscription.GetErrors().get(0).getCode());
+   }
+
+   private static void subscribe( String event, String method )
+   {
+      GAMEventSubscription subscription = new GAMEventSubscription(context);
+      subscription.setEvent(event);
+      subscription.setStatus("Enabled");
+      subscription.setClassName(Handler.class.getName());
+      subscription.setMethodName(method);
+      subscription.Save();
+      assertTrue(subscription.Success(), RepositoryTest.text(subscription.GetErrors()));
+      Vector<GAMError> errors = new Vector<>();
+      assertTrue(new GAMRepository(context).SubscribeEvent(subscription.getId(), errors), RepositoryTest.text(errors));
+   }
+
+   /** A user's roles changed and a local login refused for its password each run their subscription once; no change, no event. */
+   @Test
+   void runsTheRolesAndLoginFailedSubscriptions( )
+   {
+      subscribe("user-updateroles", "rolesUpdated");
+      subscribe("repository-loginfailed", "loginFailed");
+      Vector<GAMError> errors = new Vector<>();
+      GAMRole clerks = new GAMRole(context);
+      clerks.setName("Clerks");
+      clerks.Save();
+      assertTrue(clerks.Success(), RepositoryTest.text(clerks.GetErrors()));
+      GAMUser fay = user("fay");
+      assertTrue(fay.AddRoleById(clerks.getId(), errors), RepositoryTest.text(errors));
+      assertTrue(fay.AddRoleById(clerks.getId(), errors), RepositoryTest.text(errors));
+      assertTrue(fay.DeleteRoleById(clerks.getId(), errors), RepositoryTest.text(errors));
+      assertFalse(fay.DeleteRoleById(clerks.getId(), errors));
+      assertEquals(2, Handler.heard.size(), Handler.heard.toString());
+      assertTrue(Handler.heard.stream().allMatch(h -> h.startsWith("roles") && h.contains(fay.getGUID().trim())), Handler.heard.toString());
+
+      Handler.heard.clear();
+      errors.clear();
+      assertFalse(new GAMRepository(context).Login("fay", "wrong", new GAMLoginAdditionalParameters(), errors));
+      assertEquals(11L, errors.get(0).getCode());
+      assertEquals(1, Handler.heard.size(), Handler.heard.toString());
+      assertTrue(Handler.heard.get(0).startsWith("login") && Handler.heard.get(0).contains("fay"), Handler.heard.get(0));
    }
 }

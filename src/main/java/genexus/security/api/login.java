@@ -184,6 +184,7 @@ public final  class login extends GXProcedure
          Application.getSmartCacheProvider(remoteHandle).setUpdated("User");
          Application.commitDataStores(context, remoteHandle, pr_default, "login");
          addError( 11 );
+         new gamexecuteeventrepositoryloginfailed(remoteHandle, context).execute( AV12CacheRepository, AV18UserName, null, null, AV14Errors, GXv_objcol_SdtErrorSDT3) ;
          return;
       }
       if ( A292UserIsBlk )

@@ -162,6 +162,7 @@ public final  class userappprmapi extends GXProcedure
          {
             Application.getSmartCacheProvider(remoteHandle).setUpdated("User") ;
             Application.commitDataStores(context, remoteHandle, pr_default, "userappprmapi");
+            new gamdeleteuserapppermissioncache(remoteHandle, context).execute( cacheRepository, userAppPrm.getgxTv_SdtUserApplicationPermissionSDT_Userguid(), userAppPrm.getgxTv_SdtUserApplicationPermissionSDT_Applicationid(), userAppPrm.getgxTv_SdtUserApplicationPermissionSDT_Permissionguid(), false) ;
          }
          else
          {

@@ -84,6 +84,7 @@ public final  class userdeleteallpermissions extends GXProcedure
       {
          Application.getSmartCacheProvider(remoteHandle).setUpdated("User") ;
          Application.commitDataStores(context, remoteHandle, pr_default, "userdeleteallpermissions");
+         new gamdeleteuserapppermissioncache(remoteHandle, context).execute( cacheRepository, userGuid, 0, "", false) ;
       }
       else
       {

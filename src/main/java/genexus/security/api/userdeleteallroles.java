@@ -84,6 +84,8 @@ public final  class userdeleteallroles extends GXProcedure
       {
          Application.getSmartCacheProvider(remoteHandle).setUpdated("User") ;
          Application.commitDataStores(context, remoteHandle, pr_default, "userdeleteallroles");
+         new gamdeleteuserapppermissioncache(remoteHandle, context).execute( cacheRepository, user.getgxTv_SdtUserSDT_Guid(), 0, "", false) ;
+         new gamexecuteeventuserupdateroles(remoteHandle, context).execute( cacheRepository, user.getgxTv_SdtUserSDT_Guid()) ;
       }
       else
       {

@@ -135,6 +135,12 @@ public final  class userroleapi extends GXProcedure
          {
             Application.getSmartCacheProvider(remoteHandle).setUpdated("User") ;
             Application.commitDataStores(context, remoteHandle, pr_default, "userroleapi");
+            /* The user's roles changed (a role already held is no change) */
+            if ( ! hasRole || ( GXutil.strcmp(mode, "Delete") == 0 ) )
+            {
+               new gamdeleteuserapppermissioncache(remoteHandle, context).execute( cacheRepository, userRole.getgxTv_SdtUserMemberRoleSDT_Userguid(), 0, "", false) ;
+               new gamexecuteeventuserupdateroles(remoteHandle, context).execute( cacheRepository, userRole.getgxTv_SdtUserMemberRoleSDT_Userguid()) ;
+            }
          }
          else
          {
