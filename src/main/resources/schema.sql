@@ -22,6 +22,49 @@ CREATE TABLE IF NOT EXISTS "User" (
   UserLastFailedLoginAttempt TIMESTAMP,
   UserDateLastAuth TIMESTAMP,
   UserTOTPSecretKey VARCHAR(254),
+  UserPwd VARCHAR(254),
+  UserCreDate TIMESTAMP,
+  UserActKey VARCHAR(254),
+  UserTOTPEnable NUMBER(1),
+  UserOtpNumberDailyCodes SMALLINT,
+  UserOtpFailedAttempts SMALLINT,
+  UserOtpNumberLocked SMALLINT,
+  UserExtId VARCHAR(254),
+  UserFirstName VARCHAR(60),
+  UserLastName VARCHAR(60),
+  UserBirthday TIMESTAMP,
+  UserGender CHAR(1),
+  UserURLImage VARCHAR(2048),
+  UserURLProfile VARCHAR(2048),
+  UserPhone VARCHAR(254),
+  UserAddress VARCHAR(254),
+  UserAddress2 VARCHAR(254),
+  UserCity VARCHAR(254),
+  UserState VARCHAR(254),
+  UserPostCode VARCHAR(254),
+  UserCountryId VARCHAR(40),
+  UserLanguage VARCHAR(40),
+  UserTimeZone VARCHAR(60),
+  UserDontRcvInf NUMBER(1),
+  UserActDate TIMESTAMP,
+  UserCanNotChgPwd NUMBER(1),
+  UserMustChgPwd NUMBER(1),
+  UserPwdNevExp NUMBER(1),
+  UserRecPwdKey VARCHAR(254),
+  UserRecPwdKeyDayNum SMALLINT,
+  UserRecPwdKeyMonNum SMALLINT,
+  UserRecPwdKeyLastDate TIMESTAMP,
+  UserDateLastChgPwd TIMESTAMP,
+  UserSecPolId INTEGER,
+  UserDefRoleId BIGINT,
+  UserEnaTwoFA NUMBER(1),
+  UserOtpLastLockedDate TIMESTAMP,
+  UserOtpLastDateReqCode TIMESTAMP,
+  UserIsAutoReg NUMBER(1),
+  UserCreUser VARCHAR(254),
+  UserUpdDate TIMESTAMP,
+  UserUpdUser VARCHAR(254),
+  UserPhoto CLOB,
   PRIMARY KEY (UserGUID)
 );
 
@@ -76,6 +119,8 @@ CREATE TABLE IF NOT EXISTS "Session" (
   SesOTPExpire TIMESTAMP,
   SesJson CLOB,
   SesSharedData CLOB,
+  SesLogAtt INTEGER,
+  SesLogDate TIMESTAMP,
   PRIMARY KEY (RepId, SesToken)
 );
 
@@ -123,6 +168,7 @@ CREATE TABLE IF NOT EXISTS OauthGrantUserApp (
   OGUserAppCreUser VARCHAR(250),
   OGUserAppUpdDate TIMESTAMP,
   OGUserAppUpdUser VARCHAR(250),
+  AppPrmGUID CHAR(40),
   PRIMARY KEY (RepId, OGUserAppCode)
 );
 
@@ -194,6 +240,7 @@ CREATE TABLE IF NOT EXISTS App (
   AppCreUser VARCHAR(250),
   AppUpdDate TIMESTAMP,
   AppUpdUser VARCHAR(250),
+  AppCurEnvId BIGINT,
   PRIMARY KEY (RepId, AppId)
 );
 
@@ -258,6 +305,28 @@ CREATE TABLE IF NOT EXISTS Repository (
   RepCreUser VARCHAR(254),
   RepUpdDate TIMESTAMP,
   RepUpdUser VARCHAR(254),
+  RepUserEmailUnique NUMBER(1),
+  RepUserReqEmail NUMBER(1),
+  RepDefRoleId BIGINT,
+  RepDefSecPolId INTEGER,
+  RepGenAud VARCHAR(20),
+  RepUserRecPwdKeyTimeout INTEGER,
+  RepUserEmailSecAdm VARCHAR(254),
+  RepKeepSesOnlyOriIP NUMBER(1),
+  RepUserReqPwd NUMBER(1),
+  RepUserReqFirstName NUMBER(1),
+  RepUserReqLastName NUMBER(1),
+  RepUserReqBir NUMBER(1),
+  RepUserReqGen NUMBER(1),
+  RepUserReqPhone NUMBER(1),
+  RepUserReqAddress NUMBER(1),
+  RepUserReqCity NUMBER(1),
+  RepUserReqState NUMBER(1),
+  RepUserReqCountry NUMBER(1),
+  RepUserReqPostCode NUMBER(1),
+  RepUserReqLng NUMBER(1),
+  RepUserReqTimeZone NUMBER(1),
+  RepUserReqPhoto NUMBER(1),
   PRIMARY KEY (RepId)
 );
 CREATE UNIQUE INDEX IF NOT EXISTS URepositoryGUID ON Repository (RepGUID);
@@ -292,9 +361,6 @@ CREATE TABLE IF NOT EXISTS SysConnectionConfig (
   SysConnCfgJson CLOB,
   PRIMARY KEY (SysConnCfgKey, SysConnCfgName)
 );
-
--- The administrator user of a repository is created with a password (hash of GUID + password).
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserPwd VARCHAR(254);
 
 -- Server addresses of a repository connection (REPO part).
 CREATE TABLE IF NOT EXISTS RepositoryConnectionAddress (
@@ -340,9 +406,6 @@ CREATE TABLE IF NOT EXISTS AuthenticationTypeProp (
   PRIMARY KEY (RepId, AutTypeName, AutTypePropId, AutTypePropToken)
 );
 
-ALTER TABLE "Session" ADD COLUMN IF NOT EXISTS SesLogAtt INTEGER;
-ALTER TABLE "Session" ADD COLUMN IF NOT EXISTS SesLogDate TIMESTAMP;
-
 CREATE TABLE IF NOT EXISTS SessionLog (
   RepId INTEGER NOT NULL,
   SesToken CHAR(120) NOT NULL,
@@ -381,18 +444,7 @@ CREATE TABLE IF NOT EXISTS SessionHistoryLogAtt (
   PRIMARY KEY (RepId, SesHisToken, SesHisAttUserLog)
 );
 
--- An OAuth grant may be limited to one application permission.
-ALTER TABLE OauthGrantUserApp ADD COLUMN IF NOT EXISTS AppPrmGUID CHAR(40);
-
--- Users: creation, activation, TOTP and OTP columns, attributes, permissions, roles and
--- repositories of a user (USER-SQL part).
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserCreDate TIMESTAMP;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserActKey VARCHAR(254);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserTOTPEnable NUMBER(1);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserOtpNumberDailyCodes SMALLINT;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserOtpFailedAttempts SMALLINT;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserOtpNumberLocked SMALLINT;
-
+-- Attributes, permissions, roles and repositories of a user (USER-SQL part).
 CREATE TABLE IF NOT EXISTS UserAtt (
   UserGUID CHAR(40) NOT NULL,
   UserAttId CHAR(60) NOT NULL,
@@ -494,8 +546,6 @@ CREATE TABLE IF NOT EXISTS UserRepositoryProp (
 );
 
 -- Applications, their menus, permissions and roles; roles and their children (APP-SQL part).
-ALTER TABLE App ADD COLUMN IF NOT EXISTS AppCurEnvId BIGINT;
-
 CREATE TABLE IF NOT EXISTS AppLng (
   RepId INTEGER NOT NULL,
   AppId BIGINT NOT NULL,
@@ -577,6 +627,11 @@ CREATE TABLE IF NOT EXISTS AppMenuOption (
   AppMnuOptRelPrmPar VARCHAR(2048),
   AppMnuOptResource VARCHAR(2048),
   AppMnuOptOrder INTEGER,
+  AppMnuOptResourcePar VARCHAR(2048),
+  AppMnuOptCreDate TIMESTAMP,
+  AppMnuOptCreUser VARCHAR(250),
+  AppMnuOptUpdDate TIMESTAMP,
+  AppMnuOptUpdUser VARCHAR(250),
   PRIMARY KEY (RepId, AppId, AppMnuId, AppMnuOptId)
 );
 
@@ -645,6 +700,12 @@ CREATE TABLE IF NOT EXISTS AppPrmTokenType (
   RepId INTEGER NOT NULL,
   AppId BIGINT NOT NULL,
   AppPrmTokenTypeGUID CHAR(40) NOT NULL,
+  AppPrmTokenTypeName VARCHAR(254),
+  AppPrmTokenTypeDsc VARCHAR(254),
+  AppPrmTokenTypeCreDate TIMESTAMP,
+  AppPrmTokenTypeCreUser VARCHAR(250),
+  AppPrmTokenTypeUpdDate TIMESTAMP,
+  AppPrmTokenTypeUpdUser VARCHAR(250),
   PRIMARY KEY (RepId, AppId, AppPrmTokenTypeGUID)
 );
 
@@ -668,6 +729,10 @@ CREATE TABLE IF NOT EXISTS Role (
   RoleDsc VARCHAR(254),
   RoleExtId VARCHAR(254),
   RoleSecPolId INTEGER,
+  RoleCreDate TIMESTAMP,
+  RoleCreUser VARCHAR(250),
+  RoleUpdDate TIMESTAMP,
+  RoleUpdUser VARCHAR(250),
   PRIMARY KEY (RepId, RoleId)
 );
 
@@ -717,6 +782,7 @@ CREATE TABLE IF NOT EXISTS RepQuestionUser (
   RepId INTEGER NOT NULL,
   QstUserId INTEGER NOT NULL,
   QstUserGUID CHAR(40),
+  QstUserAns VARCHAR(254),
   PRIMARY KEY (RepId, QstUserId)
 );
 
@@ -725,46 +791,7 @@ CREATE TABLE IF NOT EXISTS RepQuestionUserLng (
   QstUserId INTEGER NOT NULL
 );
 
--- Users: the rest of a user's data, and security policies (USER-PROCS part).
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserExtId VARCHAR(254);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserFirstName VARCHAR(60);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserLastName VARCHAR(60);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserBirthday TIMESTAMP;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserGender CHAR(1);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserURLImage VARCHAR(2048);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserURLProfile VARCHAR(2048);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserPhone VARCHAR(254);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserAddress VARCHAR(254);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserAddress2 VARCHAR(254);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserCity VARCHAR(254);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserState VARCHAR(254);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserPostCode VARCHAR(254);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserCountryId VARCHAR(40);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserLanguage VARCHAR(40);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserTimeZone VARCHAR(60);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserDontRcvInf NUMBER(1);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserActDate TIMESTAMP;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserCanNotChgPwd NUMBER(1);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserMustChgPwd NUMBER(1);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserPwdNevExp NUMBER(1);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserRecPwdKey VARCHAR(254);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserRecPwdKeyDayNum SMALLINT;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserRecPwdKeyMonNum SMALLINT;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserRecPwdKeyLastDate TIMESTAMP;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserDateLastChgPwd TIMESTAMP;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserSecPolId INTEGER;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserDefRoleId BIGINT;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserEnaTwoFA NUMBER(1);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserOtpLastLockedDate TIMESTAMP;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserOtpLastDateReqCode TIMESTAMP;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserIsAutoReg NUMBER(1);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserCreUser VARCHAR(254);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserUpdDate TIMESTAMP;
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserUpdUser VARCHAR(254);
-ALTER TABLE "User" ADD COLUMN IF NOT EXISTS UserPhoto CLOB;
--- The answer to a user's security question, kept hashed with the user GUID.
-ALTER TABLE RepQuestionUser ADD COLUMN IF NOT EXISTS QstUserAns VARCHAR(254);
-
+-- Security policies (USER-PROCS part).
 CREATE TABLE IF NOT EXISTS SecurityPolicy (
   RepId INTEGER NOT NULL,
   SecPolId INTEGER NOT NULL,
@@ -787,22 +814,11 @@ CREATE TABLE IF NOT EXISTS SecurityPolicy (
   SecPolCreUser VARCHAR(254),
   SecPolUpdDate TIMESTAMP,
   SecPolUpdUser VARCHAR(254),
+  SecPolDscs CLOB,
+  SecPolProps CLOB,
   PRIMARY KEY (RepId, SecPolId)
 );
 CREATE UNIQUE INDEX IF NOT EXISTS USecurityPolicyGUID ON SecurityPolicy (SecPolGUID);
-
--- Menu option columns used by applicationmenuoptionapi (APP-PROCS part).
-ALTER TABLE AppMenuOption ADD COLUMN IF NOT EXISTS AppMnuOptResourcePar VARCHAR(2048);
-ALTER TABLE AppMenuOption ADD COLUMN IF NOT EXISTS AppMnuOptCreDate TIMESTAMP;
-ALTER TABLE AppMenuOption ADD COLUMN IF NOT EXISTS AppMnuOptCreUser VARCHAR(250);
-ALTER TABLE AppMenuOption ADD COLUMN IF NOT EXISTS AppMnuOptUpdDate TIMESTAMP;
-ALTER TABLE AppMenuOption ADD COLUMN IF NOT EXISTS AppMnuOptUpdUser VARCHAR(250);
-
--- Role audit columns used by roleapi (APP-PROCS part).
-ALTER TABLE Role ADD COLUMN IF NOT EXISTS RoleCreDate TIMESTAMP;
-ALTER TABLE Role ADD COLUMN IF NOT EXISTS RoleCreUser VARCHAR(250);
-ALTER TABLE Role ADD COLUMN IF NOT EXISTS RoleUpdDate TIMESTAMP;
-ALTER TABLE Role ADD COLUMN IF NOT EXISTS RoleUpdUser VARCHAR(250);
 
 -- Login states kept while a login is away at an external authentication (AUTH-PROCS part):
 -- gamstateclientapi (type Client) and gamstategamremoteapi (type GAMRemote).
@@ -861,14 +877,7 @@ CREATE TABLE IF NOT EXISTS RepositoryProp (
   PRIMARY KEY (RepId, RepPropId, RepPropToken)
 );
 
--- Application tokens (permission token types), their descriptions and elements (APP-PROCS part).
-ALTER TABLE AppPrmTokenType ADD COLUMN IF NOT EXISTS AppPrmTokenTypeName VARCHAR(254);
-ALTER TABLE AppPrmTokenType ADD COLUMN IF NOT EXISTS AppPrmTokenTypeDsc VARCHAR(254);
-ALTER TABLE AppPrmTokenType ADD COLUMN IF NOT EXISTS AppPrmTokenTypeCreDate TIMESTAMP;
-ALTER TABLE AppPrmTokenType ADD COLUMN IF NOT EXISTS AppPrmTokenTypeCreUser VARCHAR(250);
-ALTER TABLE AppPrmTokenType ADD COLUMN IF NOT EXISTS AppPrmTokenTypeUpdDate TIMESTAMP;
-ALTER TABLE AppPrmTokenType ADD COLUMN IF NOT EXISTS AppPrmTokenTypeUpdUser VARCHAR(250);
-
+-- Descriptions and elements of application tokens (permission token types) (APP-PROCS part).
 CREATE TABLE IF NOT EXISTS AppPrmTokenTypeLng (
   RepId INTEGER NOT NULL,
   AppId BIGINT NOT NULL,
@@ -891,30 +900,8 @@ CREATE TABLE IF NOT EXISTS AppPrmTokenTypeElement (
   PRIMARY KEY (RepId, AppId, AppPrmTokenTypeGUID, AppPrmTokenTypeElementName)
 );
 
--- Repository settings kept by the repository business component (REPO2 part: SdtRepository
--- Load/Save through repositorypersistence), and its names and descriptions per language.
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserEmailUnique NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqEmail NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepDefRoleId BIGINT;
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepDefSecPolId INTEGER;
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepGenAud VARCHAR(20);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserRecPwdKeyTimeout INTEGER;
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserEmailSecAdm VARCHAR(254);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepKeepSesOnlyOriIP NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqPwd NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqFirstName NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqLastName NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqBir NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqGen NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqPhone NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqAddress NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqCity NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqState NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqCountry NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqPostCode NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqLng NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqTimeZone NUMBER(1);
-ALTER TABLE Repository ADD COLUMN IF NOT EXISTS RepUserReqPhoto NUMBER(1);
+-- A repository's names and descriptions per language (REPO2 part: SdtRepository Load/Save
+-- through repositorypersistence).
 CREATE TABLE IF NOT EXISTS RepositoryLng (
   RepId INTEGER NOT NULL,
   RepLngId CHAR(40) NOT NULL,
@@ -922,7 +909,3 @@ CREATE TABLE IF NOT EXISTS RepositoryLng (
   RepDscLng VARCHAR(254),
   PRIMARY KEY (RepId, RepLngId)
 );
-
--- A security policy's descriptions and properties, kept as JSON.
-ALTER TABLE SecurityPolicy ADD COLUMN IF NOT EXISTS SecPolDscs CLOB;
-ALTER TABLE SecurityPolicy ADD COLUMN IF NOT EXISTS SecPolProps CLOB;

@@ -57,6 +57,44 @@ class RepositoryTest
    }
 
    @Test
+   void anAdministratorRenamesAListedRepositoryAndAFailedUpdateAnswersFalse( )
+   {
+      ModelContext context = new ModelContext(RepositoryTest.class);
+      GAM admin = new GAM(context);
+      Vector<GAMError> errors = new Vector<>();
+      GAMRepositoryCreate administration = repository("Administration", "administration", "administrationcon");
+      administration.setGUID("92b783a2-2a50-4261-8ba7-684fb780967d");
+      GAMRepositoryCreate shop = repository("Shop", "shop", "shopcon");
+      assertTrue(admin.CreateRepository(administration, true, errors), RepositoryTest.text(errors));
+      assertTrue(admin.CreateRepository(shop, true, errors), RepositoryTest.text(errors));
+      assertTrue(admin.SetConnection("administrationcon", errors), RepositoryTest.text(errors));
+      assertTrue(new GAMRepository(context).Login("admin", "admin123", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
+
+      GAMRepository listed = find(admin.GetAllRepositories(new GAMRepositoryFilter(), errors), shop.getGUID());
+      listed.setName("Shop renamed");
+      assertTrue(admin.UpdateRepository(listed, errors), RepositoryTest.text(errors));
+      assertEquals("Shop renamed", find(admin.GetAllRepositories(new GAMRepositoryFilter(), errors), shop.getGUID()).getName().trim());
+
+      listed.setTOTPSecretKeyLength(5L);
+      assertFalse(admin.UpdateRepository(listed, errors));
+      assertEquals(482L, errors.get(0).getCode());
+   }
+
+   @Test
+   void generatesTheConnectionFileOfANamedConnectionOnly( )
+   {
+      ModelContext context = new ModelContext(RepositoryTest.class);
+      Vector<GAMError> errors = new Vector<>();
+      assertTrue(new GAM(context).CreateRepository(repository("Files", "files", "filescon"), true, errors), RepositoryTest.text(errors));
+      assertTrue(new GAM(context).SetConnection("filescon", errors), RepositoryTest.text(errors));
+      String[] text = new String[1];
+      assertTrue(new GAMRepository(context).GenerateConnectionFile("filescon", text, errors), RepositoryTest.text(errors));
+      assertTrue(text[0].matches("(?s).*<Key>\\S+</Key>.*"), text[0]);
+      assertFalse(new GAMRepository(context).GenerateConnectionFile("nosuchconnection", text, errors));
+      assertEquals(30L, errors.get(0).getCode());
+   }
+
+   @Test
    void refusesANameSpaceThatIsTaken( )
    {
       Vector<GAMError> errors = new Vector<>();

@@ -91,6 +91,7 @@ public final  class gamupdaterepository extends GXProcedure
 		// to gamsaverepositoryerror or logged.
 		if ( AV8Errors.size() > 0 )
 		{
+			AV9isOK = false;
 			returnInSub = true;
 			cleanup();
 			return  ;

@@ -54,19 +54,22 @@ public final class generaterepositoryconnectionfile extends GXProcedure
 	}
 
 	/**
-	 * The connection name is not used: the result is always an empty text with isOk false and no
-	 * errors.
+	 * The connection file text of the connected repository's connection of that name, under a new
+	 * connection key, as GetConnectionXMLfromFileKey makes it when given no key.
 	 */
 	protected void privateExecute( )
 	{
-		isOk = false ;
-		textXml = "" ;
+		GXv_char1[0] = textXml ;
+		GXv_objcol_SdtErrorSDT2[0] = errors ;
+		new genexus.security.api.gamgetconnectionxmlfromfilekey(remoteHandle, context).execute( connectionName, "", GXv_char1, GXv_objcol_SdtErrorSDT2) ;
+		textXml = GXv_char1[0] ;
+		errors = GXv_objcol_SdtErrorSDT2[0] ;
+		isOk = ( errors.size() == 0 ) ;
 		cleanup();
 	}
 
 	/**
-	 * Copies the results into the caller's holders; the error collection is the one created in
-	 * initialize.
+	 * Copies the results into the caller's holders.
 	 */
 	protected void cleanup( )
 	{
@@ -85,6 +88,8 @@ public final class generaterepositoryconnectionfile extends GXProcedure
 	{
 		textXml = "" ;
 		errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
+		GXv_char1 = new String[1] ;
+		GXv_objcol_SdtErrorSDT2 = new GXBaseCollection[1] ;
 	}
 
 	private String connectionName ;
@@ -94,4 +99,6 @@ public final class generaterepositoryconnectionfile extends GXProcedure
 	private String[] textXmlHolder ;
 	private boolean[] isOkHolder ;
 	private GXBaseCollection<SdtErrorSDT> errors ;
+	private String[] GXv_char1 ;
+	private GXBaseCollection<SdtErrorSDT>[] GXv_objcol_SdtErrorSDT2 ;
 }
