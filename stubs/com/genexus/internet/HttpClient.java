@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * Outgoing HTTP call over java.net.http. Headers and variables are added first; execute sends them
- * (variables as a form body for POST, as query parameters otherwise). Failures give status 0 and
- * an error code and description instead of an exception.
+ * (variables as a form body for POST, unless a string body is given, as query parameters
+ * otherwise). Failures give status 0 and an error code and description instead of an exception.
  */
 public class HttpClient
 {
@@ -24,6 +24,8 @@ public class HttpClient
 
 	private final List<String[]> headers = new ArrayList<>();
 	private final List<String[]> variables = new ArrayList<>();
+	private String string = "";
+	private int timeout = 60;
 	private int statusCode;
 	private String body = "";
 	private short errCode;
@@ -39,6 +41,18 @@ public class HttpClient
 		variables.add(new String[] {name, value == null ? "" : value});
 	}
 
+	/** A body sent as it is, in place of the variables' form. */
+	public void addString(String value)
+	{
+		string += value == null ? "" : value;
+	}
+
+	/** Seconds to wait for the answer; 0 keeps 60. */
+	public void setTimeout(int seconds)
+	{
+		timeout = seconds > 0 ? seconds : 60;
+	}
+
 	public void execute(String method, String url)
 	{
 		statusCode = 0;
@@ -48,13 +62,13 @@ public class HttpClient
 		try
 		{
 			String m = method.trim().toUpperCase();
-			String form = formEncoded();
+			String form = string.isEmpty() ? formEncoded() : string;
 			boolean sendsBody = m.equals("POST") || m.equals("PUT") || m.equals("PATCH");
 			String target = url.trim();
 			if (!sendsBody && !form.isEmpty())
 				target += (target.contains("?") ? "&" : "?") + form;
 			java.net.http.HttpRequest.Builder b = java.net.http.HttpRequest.newBuilder(URI.create(target))
-					.timeout(Duration.ofSeconds(60));
+					.timeout(Duration.ofSeconds(timeout));
 			boolean hasType = false;
 			for (String[] h : headers)
 			{
@@ -122,6 +136,7 @@ public class HttpClient
 	{
 		headers.clear();
 		variables.clear();
+		string = "";
 		statusCode = 0;
 		body = "";
 		errCode = 0;

@@ -72,10 +72,12 @@ public final  class executeeventsubscriptions extends GXProcedure
             AV13Ran = (int)(AV13Ran+1) ;
             if ( ! AV9In.getgxTv_SdtExecuteEventSubscriptions_IN_Onlycheck() )
             {
-               if ( ! run( GXutil.trim( P00EX2_A6EvtSubClassName[0]), GXutil.trim( P00EX2_A7EvtSubMethodName[0])) )
+               GXv_char1[0] = AV10Output ;
+               if ( ! run( AV8CacheRepository, GXutil.trim( P00EX2_A6EvtSubClassName[0]), GXutil.trim( P00EX2_A7EvtSubMethodName[0]), AV9In.getgxTv_SdtExecuteEventSubscriptions_IN_Input_json(), GXv_char1) )
                {
                   AV14Failed = true ;
                }
+               AV10Output = GXv_char1[0] ;
             }
          }
          pr_default.readNext(0);
@@ -96,11 +98,16 @@ public final  class executeeventsubscriptions extends GXProcedure
       return s.equals("d") || s.equals("disabled") || s.equals("i") || s.equals("inactive") || s.equals("false") ;
    }
 
-   /** Calls one subscribed method; false when it cannot be found or called, or reports failure. */
-   private boolean run( String className ,
-                        String methodName )
+   /**
+    * Calls one method named in the settings with the input, its answer in output[0]; false when it
+    * cannot be found or called, or reports failure. Custom authentication types call theirs so too.
+    */
+   static boolean run( SdtCacheRepository repository ,
+                       String className ,
+                       String methodName ,
+                       String input ,
+                       String[] output )
    {
-      String input = AV9In.getgxTv_SdtExecuteEventSubscriptions_IN_Input_json() ;
       try
       {
          Class<?> type = Class.forName( className) ;
@@ -125,7 +132,7 @@ public final  class executeeventsubscriptions extends GXProcedure
          Method m = ( withOut != null ) ? withOut : plain ;
          if ( m == null )
          {
-            trace( "no method " + methodName + " in " + className);
+            trace( repository, "no method " + methodName + " in " + className);
             return false ;
          }
          Object target = Modifier.isStatic( m.getModifiers()) ? null : type.getDeclaredConstructor().newInstance() ;
@@ -133,28 +140,29 @@ public final  class executeeventsubscriptions extends GXProcedure
          {
             String[] out = new String[] {""} ;
             Object r = m.invoke( target, input, out) ;
-            AV10Output = ( out[0] == null ) ? "" : out[0] ;
+            output[0] = ( out[0] == null ) ? "" : out[0] ;
             return !( r instanceof Boolean ) || ((Boolean) r).booleanValue() ;
          }
          Object r = m.invoke( target, input) ;
-         AV10Output = ( r == null ) ? "" : r.toString() ;
+         output[0] = ( r == null ) ? "" : r.toString() ;
          return true ;
       }
       catch ( InvocationTargetException e )
       {
-         trace( className + "." + methodName + " failed: " + e.getCause());
+         trace( repository, className + "." + methodName + " failed: " + e.getCause());
          return false ;
       }
       catch ( ReflectiveOperationException | LinkageError e )
       {
-         trace( className + "." + methodName + " cannot be called: " + e);
+         trace( repository, className + "." + methodName + " cannot be called: " + e);
          return false ;
       }
    }
 
-   private void trace( String text )
+   private static void trace( SdtCacheRepository repository ,
+                              String text )
    {
-      if ( AV8CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
+      if ( repository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println( "GAMTrace-ExecuteEventSubscriptions " + text);
       }
@@ -195,6 +203,7 @@ public final  class executeeventsubscriptions extends GXProcedure
    private String AV10Output ;
    private String AV12Event ;
    private String[] aP2 ;
+   private String[] GXv_char1 = new String[1] ;
    private boolean[] aP3 ;
    private SdtCacheRepository AV8CacheRepository ;
    private SdtExecuteEventSubscriptions_IN AV9In ;

@@ -119,6 +119,17 @@ public final  class login extends GXProcedure
             return;
          }
       }
+      if ( ( GXutil.strcmp(AV16AutType, "Custom") == 0 ) || ( GXutil.strcmp(AV16AutType, "ExternalWebService") == 0 ) )
+      {
+         /* A Java class or a web service checks the password and answers the user */
+         GXv_boolean5[0] = false ;
+         GXv_objcol_SdtErrorSDT3[0] = AV14Errors ;
+         new gamloginexternal(remoteHandle, context).execute( AV12CacheRepository, AV16AutType, AV15AutTypeName, AV8UserName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
+         AV11isOK = GXv_boolean5[0] ;
+         AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
+         cleanup();
+         return;
+      }
       if ( GXutil.strcmp(AV16AutType, "GAMLocal") != 0 )
       {
          /* External types authenticate through their own pages, not with a password here */
