@@ -42,4 +42,43 @@ class LoginTest
       assertTrue(repository.Logout(errors), RepositoryTest.text(errors));
       assertFalse(session.IsValid(new GAMSession(), new Vector<>()));
    }
+
+   /** Job 5: a user logs in with the API key issued to it (an API key type); a revoked key is refused. */
+   @Test
+   void logsInWithAnApiKey( )
+   {
+      GAMRepository repository = new GAMRepository(context);
+      Vector<GAMError> errors = new Vector<>();
+      assertTrue(repository.Login("admin", "admin123", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
+      GAMAuthenticationTypeAPIkey type = new GAMAuthenticationTypeAPIkey(context);
+      type.setName("apikey");
+      type.setIsEnable(true);
+      type.Save();
+      assertTrue(type.Success(), RepositoryTest.text(type.GetErrors()));
+      GAMApplication api = new GAMApplication(context);
+      api.setName("Keys");
+      api.setGUID(java.util.UUID.randomUUID().toString());
+      api.setAPIKeyEnable(true);
+      api.Save();
+      assertTrue(api.Success(), RepositoryTest.text(api.GetErrors()));
+      GAMUser ann = new GAMUser(context);
+      ann.setName("ann");
+      ann.setEMail("ann@example.com");
+      ann.setPassword("Ann-12345");
+      ann.Save();
+      assertTrue(ann.Success(), RepositoryTest.text(ann.GetErrors()));
+      String[] key = new String[1];
+      assertTrue(ann.GenerateApplicationAPIkey(api.getClientID(), "", key, new java.util.Date[1], errors), RepositoryTest.text(errors));
+
+      GAMLoginAdditionalParameters parameters = new GAMLoginAdditionalParameters();
+      parameters.setAuthenticationTypeName("apikey");
+      assertTrue(repository.Login("", key[0], parameters, errors), RepositoryTest.text(errors));
+      GAMSession session = new GAMSession(context).Get(errors);
+      assertEquals(ann.getGUID().trim(), session.getUser().getGUID().trim());
+      assertEquals("apikey", session.getAuthenticationTypeName().trim());
+
+      assertTrue(ann.RevokeApplicationAPIkey(api.getClientID(), errors), RepositoryTest.text(errors));
+      assertFalse(repository.Login("", key[0], parameters, errors));
+      assertEquals(8L, errors.get(0).getCode());
+   }
 }

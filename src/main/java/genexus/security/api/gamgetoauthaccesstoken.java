@@ -14,8 +14,8 @@ import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
 import java.util.Date;
 
 /**
- * password grant: logs the user in with the given name and password (login, through the
- * authentication type named in the OAuth parameters), binds the new session to the application
+ * password grant: logs the user in with the given name and password, or API key (login, through
+ * the authentication type named in the OAuth parameters), binds the new session to the application
  * and the requested scope, gives it a refresh token and the token lifetime of the user's security
  * policy, and returns it as session and as OAuth 2.0 access token. With NotUseWebSession the
  * caller's web session is left as it was.
@@ -99,7 +99,8 @@ public final  class gamgetoauthaccesstoken extends GXProcedure
       AV21LoginAdditionalParameters.setgxTv_SdtLoginAdditionalParametersSDT_Properties( AV10OauthAuthentication_in.getgxTv_SdtGAMOauthAuthentication_in_Properties() );
       GXv_boolean1[0] = false ;
       GXv_objcol_SdtErrorSDT2[0] = AV17Errors ;
-      new login(remoteHandle, context).execute( AV11GetOauthAccessToken_IN.getgxTv_SdtGAMGetOauthAccessToken_IN_Username(), AV11GetOauthAccessToken_IN.getgxTv_SdtGAMGetOauthAccessToken_IN_Userpassword(), AV21LoginAdditionalParameters, GXv_boolean1, GXv_objcol_SdtErrorSDT2) ;
+      // An API key (api_key) is the password of its type's login.
+      new login(remoteHandle, context).execute( AV11GetOauthAccessToken_IN.getgxTv_SdtGAMGetOauthAccessToken_IN_Username(), GXutil.strcmp("", AV11GetOauthAccessToken_IN.getgxTv_SdtGAMGetOauthAccessToken_IN_Apikey()) == 0 ? AV11GetOauthAccessToken_IN.getgxTv_SdtGAMGetOauthAccessToken_IN_Userpassword() : AV11GetOauthAccessToken_IN.getgxTv_SdtGAMGetOauthAccessToken_IN_Apikey(), AV21LoginAdditionalParameters, GXv_boolean1, GXv_objcol_SdtErrorSDT2) ;
       AV16isOK = GXv_boolean1[0] ;
       AV17Errors = GXv_objcol_SdtErrorSDT2[0] ;
       if ( AV16isOK && ( AV17Errors.size() == 0 ) )

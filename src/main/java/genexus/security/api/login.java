@@ -20,6 +20,8 @@ import java.util.Date;
  * a session through the session API (mode LOGIN) and a bad one counts a failed attempt.
  * External types send the user to their provider's pages (the callback ends the login); a type
  * with no such pages cannot log in this way (error 240).
+ * GAM remote REST (gamloginremoterest) and API key types (gamloginapikey, the key as password) log
+ * in here.
  */
 public final  class login extends GXProcedure
 {
@@ -118,6 +120,24 @@ public final  class login extends GXProcedure
             cleanup();
             return;
          }
+      }
+      /* GAM remote REST: the remote server checks the name and password */
+      if ( GXutil.strcmp(AV16AutType, "GAMRemoteRest") == 0 )
+      {
+         new gamloginremoterest(remoteHandle, context).execute( AV12CacheRepository, AV15AutTypeName, AV8UserName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
+         AV11isOK = GXv_boolean5[0] ;
+         AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
+         cleanup();
+         return;
+      }
+      /* API key: the password is a key GAMUser.GenerateApplicationAPIkey issued */
+      if ( GXutil.strcmp(AV16AutType, "APIkey") == 0 )
+      {
+         new gamloginapikey(remoteHandle, context).execute( AV12CacheRepository, AV15AutTypeName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
+         AV11isOK = GXv_boolean5[0] ;
+         AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
+         cleanup();
+         return;
       }
       if ( GXutil.strcmp(AV16AutType, "GAMLocal") != 0 )
       {

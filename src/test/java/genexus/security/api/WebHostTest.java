@@ -166,6 +166,83 @@ class WebHostTest
       assertTrue(refused.body().contains("\"Code\":122"), refused.body());
    }
 
+   /** Job 19: an API key issued to a user gets that user an access token at the v2.0 endpoint (api_key with an API key type). */
+   @Test
+   void apiKeyGivesAnAccessToken( ) throws Exception
+   {
+      ModelContext context = new ModelContext(WebHostTest.class);
+      GAMRepositoryCreate create = repositoryWithClient(context, "Keys", "client12", "secret12");
+      genexus.security.GAMAuthenticationTypeAPIkey type = new genexus.security.GAMAuthenticationTypeAPIkey(context);
+      type.setName("apikey");
+      type.setIsEnable(true);
+      type.Save();
+      assertTrue(type.Success(), text(type.GetErrors()));
+      GAMApplication api = new GAMApplication(context);
+      api.setName("Keys");
+      api.setGUID(UUID.randomUUID().toString());
+      api.setClientID("keys12");
+      api.setClientSecret("ksecret12");
+      api.setAPIKeyEnable(true);
+      api.Save();
+      assertTrue(api.Success());
+      GAMUser ann = new GAMUser(context);
+      ann.setName("ann");
+      ann.setPassword("Ann-12345");
+      ann.Save();
+      assertTrue(ann.Success(), text(ann.GetErrors()));
+      Vector<GAMError> errors = new Vector<>();
+      String[] key = new String[1];
+      assertTrue(ann.GenerateApplicationAPIkey("keys12", "", key, new java.util.Date[1], errors), text(errors));
+      // The library ends its unit of work, so the web host sees the key.
+      com.genexus.Application.commitDataStores(context, 0, null, "WebHostTest");
+      HttpResponse<String> granted = post("/oauth/gam/v2.0/access_token", "application/x-www-form-urlencoded", "grant_type=password&client_id=keys12&client_secret=ksecret12&repository="
+         + create.getGUID() + "&authentication_type_name=apikey&api_key=" + key[0]);
+      assertEquals(200, granted.statusCode(), granted.body());
+      assertEquals(ann.getGUID().trim(), new ObjectMapper().readTree(granted.body()).get("user_guid").asText(), granted.body());
+   }
+
+   /**
+    * Job 5: a repository logs a user in with name and password through a GAM remote REST type, whose server is another
+    * repository here (its v2.0 access token and user info endpoints); the remote user gets a local user and a session.
+    */
+   @Test
+   void gamRemoteRestLoginThroughTheRemoteServer( ) throws Exception
+   {
+      ModelContext context = new ModelContext(WebHostTest.class);
+      GAMRepositoryCreate server = repositoryWithClient(context, "Restserver", "client10", "secret10");
+      GAMUser carol = new GAMUser(context);
+      carol.setName("carol");
+      carol.setEMail("carol@example.com");
+      carol.setPassword("Carol-12345");
+      carol.Save();
+      assertTrue(carol.Success(), text(carol.GetErrors()));
+      ModelContext clientContext = new ModelContext(WebHostTest.class);
+      repositoryWithClient(clientContext, "Restclient", "client11", "secret11");
+      genexus.security.GAMAuthenticationTypeGAMRemoteRest rest = new genexus.security.GAMAuthenticationTypeGAMRemoteRest(clientContext);
+      rest.setName("rest");
+      rest.setIsEnable(true);
+      rest.getGAMRemoteRest().setRemoteServerURL(base);
+      rest.getGAMRemoteRest().setVersionPath("v2.0");
+      rest.getGAMRemoteRest().setClientId("client10");
+      rest.getGAMRemoteRest().setClientSecret("secret10");
+      rest.getGAMRemoteRest().setAddUserDataScope(true);
+      rest.getGAMRemoteRest().setRemoteRepositoryGUID(server.getGUID());
+      rest.Save();
+      assertTrue(rest.Success(), text(rest.GetErrors()));
+
+      Vector<GAMError> errors = new Vector<>();
+      GAMLoginAdditionalParameters parameters = new GAMLoginAdditionalParameters();
+      parameters.setAuthenticationTypeName("rest");
+      assertEquals(false, new GAMRepository(clientContext).Login("carol", "wrong", parameters, errors));
+      assertEquals(11L, errors.get(0).getCode(), text(errors));
+      errors.clear();
+      assertTrue(new GAMRepository(clientContext).Login("carol", "Carol-12345", parameters, errors), text(errors));
+      GAMSession session = new GAMSession(clientContext).Get(errors);
+      assertEquals("rest", session.getAuthenticationTypeName().trim());
+      assertEquals(carol.getGUID().trim(), session.getUser().getExternalId().trim(), text(errors));
+      assertEquals("carol@example.com", session.getUser().getName().trim());
+   }
+
    private static HttpResponse<String> validateStsToken( String path, String token ) throws Exception
    {
       HttpRequest request = HttpRequest.newBuilder(URI.create(base + path))
