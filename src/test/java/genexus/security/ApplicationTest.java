@@ -68,4 +68,16 @@ class ApplicationTest
       assertNotEquals(application.getId(), copy.getId());
       assertEquals("Main", copy.GetMenus(new GAMApplicationMenuFilter(), errors).get(0).getName().trim());
    }
+
+   @Test
+   void refusesASecondInsertOfTheSameApplication( )
+   {
+      GAMApplication application = new GAMApplication(context);
+      application.setName("Stock");
+      application.setGUID(UUID.randomUUID().toString());
+      application.Save();
+      assertTrue(application.Success(), RepositoryTest.text(application.GetErrors()));
+      application.Save();
+      assertEquals(42L, application.GetErrors().get(0).getCode());
+   }
 }

@@ -60,4 +60,25 @@ class AuthenticationTypeTest
       gone.Load("google");
       assertFalse(gone.Success());
    }
+
+   @Test
+   void keepsTheDescriptionsOfAType( )
+   {
+      Vector<GAMDescription> descriptions = new Vector<>();
+      for (String language : new String[] {"es", "fr"})
+      {
+         GAMDescription description = new GAMDescription(context);
+         description.setLanguage(language);
+         description.setName("Local " + language);
+         description.setText("Local users " + language);
+         descriptions.add(description);
+      }
+      Vector<GAMError> errors = new Vector<>();
+      GAMAuthenticationType type = new GAMAuthenticationType(context);
+      assertTrue(type.SetDescriptionsByName("local", descriptions, errors), RepositoryTest.text(errors));
+      Vector<GAMDescription> loaded = new Vector<>();
+      new GAMAuthenticationType(context).GetDescriptionsByName("local", loaded, errors);
+      assertEquals(0, errors.size(), RepositoryTest.text(errors));
+      assertEquals("[es Local users es, fr Local users fr]", loaded.stream().map(d -> d.getLanguage().trim() + " " + d.getText().trim()).toList().toString());
+   }
 }

@@ -100,4 +100,22 @@ class RepositoryConfigurationTest
       assertTrue(repository.ClearLastErrors());
       assertEquals(0, repository.GetLastErrors().size());
    }
+
+   @Test
+   void listsTheEnabledTypesThatLogInOnTheirOwn( )
+   {
+      for (String name : new String[] {"otp", "otpfirst"})
+      {
+         GAMAuthenticationTypeOTP otp = new GAMAuthenticationTypeOTP(context);
+         otp.setName(name);
+         otp.setIsEnable(true);
+         otp.setUseForFirstFactorAuthentication(name.equals("otpfirst"));
+         otp.Save();
+         assertTrue(otp.Success(), RepositoryTest.text(otp.GetErrors()));
+      }
+      Vector<GAMError> errors = new Vector<>();
+      Vector<GAMAuthenticationTypeSimple> types = new GAMRepository(context).GetEnabledAuthenticationTypes("", errors);
+      assertEquals(0, errors.size(), RepositoryTest.text(errors));
+      assertEquals("[local, otpfirst]", types.stream().map(t -> t.getName().trim()).sorted().toList().toString());
+   }
 }

@@ -50,4 +50,22 @@ class RoleTest
       gone.Load(role.getId());
       assertFalse(gone.Success());
    }
+
+   @Test
+   void numbersEachCopyOfARole( )
+   {
+      GAMRole role = new GAMRole(context);
+      role.setName("Buyers");
+      role.Save();
+      assertTrue(role.Success(), RepositoryTest.text(role.GetErrors()));
+      Vector<GAMError> errors = new Vector<>();
+      GAMRole first = new GAMRole(context);
+      assertTrue(role.SaveAs(first, errors), RepositoryTest.text(errors));
+      GAMRole second = new GAMRole(context);
+      assertTrue(role.SaveAs(second, errors), RepositoryTest.text(errors));
+      GAMRole loaded = new GAMRole(context);
+      loaded.Load(second.getId());
+      assertEquals("Buyers - Copy " + second.getId(), loaded.getName().trim());
+      assertEquals("Buyers - Copy " + first.getId(), first.getName().trim());
+   }
 }

@@ -125,4 +125,28 @@ class UserTest
       assertTrue(load(guid).Undelete(errors), RepositoryTest.text(errors));
       assertEquals(guid, new GAMUser(context).GetByLogin("local", "uma", errors).getGUID().trim(), RepositoryTest.text(errors));
    }
+
+   @Test
+   void savesTheValuesOfAMultivaluedAttribute( )
+   {
+      GAMUserAttribute skills = new GAMUserAttribute();
+      skills.setId("skills");
+      skills.setIsMultiValue(true);
+      for (String value : new String[] {"java", "sql"})
+      {
+         GAMUserAttributeMultiValues multiValue = new GAMUserAttributeMultiValues();
+         multiValue.setId(value + "-id");
+         multiValue.setValue(value);
+         skills.AddMultiValue(multiValue);
+      }
+      GAMUser user = new GAMUser(context);
+      user.setName("sam");
+      user.setEMail("sam@example.com");
+      user.setPassword("Sam-12345");
+      user.AddAttribute(skills);
+      user.Save();
+      assertTrue(user.Success(), RepositoryTest.text(user.GetErrors()));
+      GAMUserAttribute loaded = load(user.getGUID()).getAttributes().stream().filter(a -> a.getId().trim().equals("skills")).findFirst().orElseThrow();
+      assertEquals("[java, sql]", loaded.getMultiValues().stream().map(v -> v.getValue().trim()).toList().toString());
+   }
 }

@@ -21,8 +21,9 @@ import java.util.Date;
  * (token = culture, value = the language as JSON); descriptions go to AppLng; the environment to
  * AppEnv. Display reads the application back through gamgetcacheapplicationdata. An application is
  * found by id, or by GUID when the id is 0. Insert generates the GUID, client id and client secret
- * when they are empty. Deleting removes its permissions, roles, menus, environments and
- * properties. Errors: 39 not found, 60 name missing, 42 not saved, 48 unknown mode.
+ * when they are empty, and refuses a GUID already in the repository. Deleting removes its
+ * permissions, roles, menus, environments and properties. Errors: 39 not found, 60 name missing,
+ * 42 not saved (or GUID taken), 48 unknown mode.
  */
 public final  class applicationapi extends GXProcedure
 {
@@ -86,6 +87,16 @@ public final  class applicationapi extends GXProcedure
          if ( GXutil.strcmp("", GXutil.trim( AV9Application.getgxTv_SdtApplicationSDT_Name())) == 0 )
          {
             addError( 60) ;
+            cleanup();
+            return;
+         }
+         /* Using cursor P00AA2: a GUID that already stands in the repository is refused */
+         pr_default.execute(0, new Object[] {Integer.valueOf(AV13RepId), GXutil.trim( AV9Application.getgxTv_SdtApplicationSDT_Guid())});
+         AV18Found = ( pr_default.getStatus(0) != 101 ) ;
+         pr_default.close(0);
+         if ( AV18Found )
+         {
+            addError( 42) ;
             cleanup();
             return;
          }

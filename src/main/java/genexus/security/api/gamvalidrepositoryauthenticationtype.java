@@ -105,6 +105,8 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
                   AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Name( AV11AuthTypeName );
                   AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Type( GXutil.trim( P00VA3_A340AutTypeType[0]) );
                   AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Description( GXutil.trim( P00VA3_A343AutTypeDsc[0]) );
+                  // Every kind but OTP logs in on its own; an OTP type says so in its properties.
+                  AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Useforfirstfactorauthentication( GXutil.strcmp(GXutil.trim( P00VA3_A340AutTypeType[0]), "OTP") != 0 );
                }
             }
             pr_default.close(1);
@@ -118,6 +120,18 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
                   pr_default.readNext(2);
                }
                pr_default.close(2);
+               /* Using cursor P00VA5 */
+               pr_default.execute(3, new Object[] {Integer.valueOf(AV13RepId), AV11AuthTypeName});
+               while ( pr_default.getStatus(3) != 101 )
+               {
+                  AV19Description = new SdtDescriptionSDT(remoteHandle, context);
+                  AV19Description.setgxTv_SdtDescriptionSDT_Language( GXutil.trim( P00VA5_A1054AutTypeLngId[0]) );
+                  AV19Description.setgxTv_SdtDescriptionSDT_Name( GXutil.trim( P00VA5_A1055AutTypeNameLng[0]) );
+                  AV19Description.setgxTv_SdtDescriptionSDT_Text( GXutil.trim( P00VA5_A1056AutTypeDscLng[0]) );
+                  AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Descriptions().add(AV19Description, 0);
+                  pr_default.readNext(3);
+               }
+               pr_default.close(3);
             }
          }
       }
@@ -151,6 +165,10 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
       else if ( GXutil.strcmp(AV17PropId, "UseOnlyFromRESTservices") == 0 )
       {
          AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Useonlyfromrestservices( GXutil.strcmp(AV18PropValue, "1") == 0 || GXutil.strcmp(GXutil.lower( AV18PropValue), "true") == 0 );
+      }
+      else if ( GXutil.strcmp(AV17PropId, "UseForFirstFactorAuthentication") == 0 )
+      {
+         AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Useforfirstfactorauthentication( GXutil.strcmp(AV18PropValue, "1") == 0 );
       }
       // A GAM remote type's server settings are read from the cache by the remote logout.
       else if ( GXutil.strcmp(AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "GAMRemote") == 0 )
@@ -196,6 +214,9 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
       P00VA3_A357AutTypeIsEna = new boolean[] {false} ;
       P00VA4_A1043AutTypePropId = new String[] {""} ;
       P00VA4_A1045AutTypePropValue = new String[] {""} ;
+      P00VA5_A1054AutTypeLngId = new String[] {""} ;
+      P00VA5_A1055AutTypeNameLng = new String[] {""} ;
+      P00VA5_A1056AutTypeDscLng = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new gamvalidrepositoryauthenticationtype__default(),
          new Object[] {
              new Object[] {
@@ -206,6 +227,9 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
             }
             , new Object[] {
             P00VA4_A1043AutTypePropId, P00VA4_A1045AutTypePropValue
+            }
+            , new Object[] {
+            P00VA5_A1054AutTypeLngId, P00VA5_A1055AutTypeNameLng, P00VA5_A1056AutTypeDscLng
             }
          }
       );
@@ -226,6 +250,7 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
    private SdtCacheRepository_Authentication AV12AuthenticationType ;
    private SdtCacheRepository_Authentication AV15CachedType ;
    private SdtCacheRepository_Authentication[] aP4 ;
+   private SdtDescriptionSDT AV19Description ;
    private IDataStoreProvider pr_default ;
    private String[] P00VA2_A285RepGUID ;
    private String[] P00VA3_A340AutTypeType ;
@@ -233,4 +258,7 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
    private boolean[] P00VA3_A357AutTypeIsEna ;
    private String[] P00VA4_A1043AutTypePropId ;
    private String[] P00VA4_A1045AutTypePropValue ;
+   private String[] P00VA5_A1054AutTypeLngId ;
+   private String[] P00VA5_A1055AutTypeNameLng ;
+   private String[] P00VA5_A1056AutTypeDscLng ;
 }

@@ -11,7 +11,8 @@ import java.sql.SQLException;
 
 /**
  * Cursors of gamvalidrepositoryauthenticationtype: the master repository's GUID, the
- * authentication type row (name compared trimmed and lower case) and its "*" properties.
+ * authentication type row (name compared trimmed and lower case), its "*" properties and its
+ * translations.
  */
 final  class gamvalidrepositoryauthenticationtype__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
@@ -21,6 +22,7 @@ final  class gamvalidrepositoryauthenticationtype__default extends DataStoreHelp
           new ForEachCursor("P00VA2", "SELECT RepGUID FROM Repository WHERE RepId = ? ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new ForEachCursor("P00VA3", "SELECT AutTypeType, AutTypeDsc, AutTypeIsEna FROM AuthenticationType WHERE RepId = ? and LOWER(TRIM(AutTypeName)) = ? ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new ForEachCursor("P00VA4", "SELECT AutTypePropId, AutTypePropValue FROM AuthenticationTypeProp WHERE RepId = ? and LOWER(TRIM(AutTypeName)) = ? and AutTypePropToken = N'*' ORDER BY AutTypePropId ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P00VA5", "SELECT AutTypeLngId, AutTypeNameLng, AutTypeDscLng FROM AuthenticationTypeLng WHERE RepId = ? and LOWER(TRIM(AutTypeName)) = ? ORDER BY AutTypeLngId ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }
 
@@ -43,6 +45,11 @@ final  class gamvalidrepositoryauthenticationtype__default extends DataStoreHelp
                ((String[]) buf[0])[0] = rslt.getVarchar(1);
                ((String[]) buf[1])[0] = rslt.getLongVarchar(2);
                return;
+            case 3 :
+               ((String[]) buf[0])[0] = rslt.getVarchar(1);
+               ((String[]) buf[1])[0] = rslt.getVarchar(2);
+               ((String[]) buf[2])[0] = rslt.getVarchar(3);
+               return;
       }
    }
 
@@ -58,6 +65,7 @@ final  class gamvalidrepositoryauthenticationtype__default extends DataStoreHelp
                return;
             case 1 :
             case 2 :
+            case 3 :
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setVarchar(2, (String)parms[1], 60);
                return;

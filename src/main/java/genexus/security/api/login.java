@@ -200,17 +200,10 @@ public final  class login extends GXProcedure
       pr_default.execute(2, new Object[] {AV17Now, A286UserGUID});
       Application.getSmartCacheProvider(remoteHandle).setUpdated("User");
       Application.commitDataStores(context, remoteHandle, pr_default, "login");
-      AV20User = new SdtUserSDT(remoteHandle, context);
-      AV20User.setgxTv_SdtUserSDT_Guid( A286UserGUID );
-      AV20User.setgxTv_SdtUserSDT_Name( A287UserName );
-      AV20User.setgxTv_SdtUserSDT_Login( A287UserName );
-      AV20User.setgxTv_SdtUserSDT_Email( A288UserEMail );
-      AV20User.setgxTv_SdtUserSDT_Externalid( A291UserExtId );
-      AV20User.setgxTv_SdtUserSDT_Language( A302UserLanguage );
-      AV20User.setgxTv_SdtUserSDT_Namespace( A289UserNameSpace );
-      AV20User.setgxTv_SdtUserSDT_Authenticationtypename( A290UserAutTypeName );
-      AV20User.setgxTv_SdtUserSDT_Isactive( A291UserIsAct );
-      AV20User.setgxTv_SdtUserSDT_Datelastauthentication( AV17Now );
+      /* The session carries the whole user */
+      SdtUserSDT[] GXv_SdtUserSDT9 = new SdtUserSDT[1] ;
+      new usergetbyguid(remoteHandle, context).execute( A286UserGUID, GXv_SdtUserSDT9, new GXBaseCollection[1]) ;
+      AV20User = GXv_SdtUserSDT9[0] ;
       AV21SessionPar.setgxTv_SdtAPISessionParSDT_Mode( "LOGIN" );
       AV21SessionPar.setgxTv_SdtAPISessionParSDT_Type( (byte)(1) );
       AV21SessionPar.setgxTv_SdtAPISessionParSDT_User( AV20User );

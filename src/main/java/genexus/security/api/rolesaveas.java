@@ -12,7 +12,7 @@ import java.util.Date;
 
 /**
  * Saves a copy of a role (by id) as a new role: the new role takes the data given (name and so
- * on; an empty field takes the source role's value, an empty name its name with " - Copy") and is inserted through roleapi, then gets
+ * on; an empty field takes the source role's value, an empty name its name with " - Copy" and the new id) and is inserted through roleapi, then gets
  * the source role's permission grants with their properties, its child roles and its application
  * links. The new role (with its id and GUID) comes back in the role holder.
  */
@@ -121,6 +121,12 @@ public final  class rolesaveas extends GXProcedure
       pr_default.execute(1, new Object[] {Long.valueOf(AV16NewRoleId), Integer.valueOf(AV15RepId), Long.valueOf(AV8RoleId)});
       pr_default.execute(2, new Object[] {Long.valueOf(AV16NewRoleId), AV17Now, AV18UserLogin, Integer.valueOf(AV15RepId), Long.valueOf(AV8RoleId)});
       pr_default.execute(3, new Object[] {Long.valueOf(AV16NewRoleId), AV17Now, AV18UserLogin, AV17Now, AV18UserLogin, Integer.valueOf(AV15RepId), Long.valueOf(AV8RoleId)});
+      /* Using cursor P00RSA6: a "%1" in the new name becomes the new role's id, as an application copy is numbered */
+      if ( GXutil.strSearch( AV9NewRole.getgxTv_SdtRoleSDT_Name(), "%1", 1) > 0 )
+      {
+         AV9NewRole.setgxTv_SdtRoleSDT_Name( GXutil.format( GXutil.trim( AV9NewRole.getgxTv_SdtRoleSDT_Name()), GXutil.trim( GXutil.str( AV16NewRoleId, 12, 0)), "", "", "", "", "", "", "", "") );
+         pr_default.execute(4, new Object[] {AV9NewRole.getgxTv_SdtRoleSDT_Name(), Integer.valueOf(AV15RepId), Long.valueOf(AV16NewRoleId)});
+      }
       Application.commitDataStores(context, remoteHandle, pr_default, "rolesaveas");
       AV10isOK = true ;
       cleanup();
@@ -153,7 +159,7 @@ public final  class rolesaveas extends GXProcedure
       AV18UserLogin = "" ;
       pr_default = new DataStoreProvider(context, remoteHandle, new rolesaveas__default(),
          new Object[] {
-             new Object[] {}, new Object[] {}, new Object[] {}, new Object[] {}
+             new Object[] {}, new Object[] {}, new Object[] {}, new Object[] {}, new Object[] {}
          }
       );
    }

@@ -14,7 +14,7 @@ import java.util.Date;
 
 /**
  * SQL for rolesaveas: copies from one role to another (same repository) its permission grants
- * (cursor 0), their properties (1), its child roles (2) and its application links (3).
+ * (cursor 0), their properties (1), its child roles (2) and its application links (3); (4) numbers its name.
  */
 final  class rolesaveas__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
@@ -25,6 +25,7 @@ final  class rolesaveas__default extends DataStoreHelperBase implements ILocalDa
          ,new UpdateCursor("P00RSA3", "INSERT INTO RoleAppPrmProp(RepId, RoleId, AppId, AppPrmGUID, RoleAppPrmToken, RoleAppPrmPropId, RoleAppPrmPropToken, RoleAppPrmPropValue) SELECT RepId, ?, AppId, AppPrmGUID, RoleAppPrmToken, RoleAppPrmPropId, RoleAppPrmPropToken, RoleAppPrmPropValue FROM RoleAppPrmProp WHERE RepId = ? AND RoleId = ?", GX_NOMASK, "RoleAppPrmProp")
          ,new UpdateCursor("P00RSA4", "INSERT INTO RoleMemRole(RepId, RoleMemRoleParent, RoleMemRoleChild, RoleMemRoleCreDate, RoleMemRoleCreUser) SELECT RepId, ?, RoleMemRoleChild, ?, ? FROM RoleMemRole WHERE RepId = ? AND RoleMemRoleParent = ?", GX_NOMASK, "RoleMemRole")
          ,new UpdateCursor("P00RSA5", "INSERT INTO AppRole(RepId, AppRoleAppId, AppRoleRoleId, AppRoleCreDate, AppRoleCreUser, AppRoleUpdDate, AppRoleUpdUser) SELECT RepId, AppRoleAppId, ?, ?, ?, ?, ? FROM AppRole WHERE RepId = ? AND AppRoleRoleId = ?", GX_NOMASK, "AppRole")
+         ,new UpdateCursor("P00RSA6", "UPDATE Role SET RoleName=?  WHERE RepId = ? AND RoleId = ?", GX_NOMASK, "Role")
       };
    }
 
@@ -72,6 +73,11 @@ final  class rolesaveas__default extends DataStoreHelperBase implements ILocalDa
                stmt.setVarchar(5, (String)parms[4], 250, false);
                stmt.setInt(6, ((Number) parms[5]).intValue());
                stmt.setLong(7, ((Number) parms[6]).longValue());
+               return;
+            case 4 :
+               stmt.setVarchar(1, (String)parms[0], 254, false);
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               stmt.setLong(3, ((Number) parms[2]).longValue());
                return;
       }
    }

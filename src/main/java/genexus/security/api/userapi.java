@@ -375,7 +375,8 @@ public final  class userapi extends GXProcedure
    }
 
    /**
-    * Writes the theme and the attributes that the user brings (an attribute not in the list is kept).
+    * Writes the theme and the attributes that the user brings, with the values of the multi-valued ones
+    * (an attribute or value not in the list is kept).
     */
    private void S160( )
    {
@@ -398,6 +399,19 @@ public final  class userapi extends GXProcedure
             {
                /* Using cursor P00UA12 */
                pr_default.execute(10, new Object[] {user.getgxTv_SdtUserSDT_Guid(), attribute.getgxTv_SdtUserAttributeSDT_Id(), Boolean.valueOf(attribute.getgxTv_SdtUserAttributeSDT_Ismultivalue()), attribute.getgxTv_SdtUserAttributeSDT_Value()});
+            }
+            mvIndex = 1 ;
+            while ( attribute.getgxTv_SdtUserAttributeSDT_Ismultivalue() && ( mvIndex <= attribute.getgxTv_SdtUserAttributeSDT_Multivalues().size() ) )
+            {
+               multiValue = (SdtUserAttributeSDT_MultiValue)attribute.getgxTv_SdtUserAttributeSDT_Multivalues().elementAt(-1+mvIndex);
+               /* Using cursor P00UA18 */
+               pr_default.execute(16, new Object[] {multiValue.getgxTv_SdtUserAttributeSDT_MultiValue_Value(), user.getgxTv_SdtUserSDT_Guid(), attribute.getgxTv_SdtUserAttributeSDT_Id(), multiValue.getgxTv_SdtUserAttributeSDT_MultiValue_Id()});
+               if ( pr_default.getStatus(16) == 101 )
+               {
+                  /* Using cursor P00UA19 */
+                  pr_default.execute(17, new Object[] {user.getgxTv_SdtUserSDT_Guid(), attribute.getgxTv_SdtUserAttributeSDT_Id(), multiValue.getgxTv_SdtUserAttributeSDT_MultiValue_Id(), multiValue.getgxTv_SdtUserAttributeSDT_MultiValue_Value()});
+               }
+               mvIndex = (int)(mvIndex+1) ;
             }
          }
          index = (int)(index+1) ;
@@ -553,6 +567,10 @@ public final  class userapi extends GXProcedure
             },
              new Object[] {
             dbUserAttMVId, dbUserAttMVVal
+            },
+             new Object[] {
+            },
+             new Object[] {
             }
          }
       );
@@ -628,6 +646,7 @@ public final  class userapi extends GXProcedure
    private String[] dbUserAttMVId ;
    private String[] dbUserAttMVVal ;
    private SdtUserAttributeSDT_MultiValue multiValue ;
+   private int mvIndex ;
    private String[] dbOtherUserGuid ;
    private IDataStoreProvider pr_default ;
    private GXBaseCollection<SdtErrorSDT> errors ;

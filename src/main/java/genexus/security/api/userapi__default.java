@@ -36,6 +36,8 @@ final  class userapi__default extends DataStoreHelperBase implements ILocalDataS
          ,new UpdateCursor("P00UA15", "INSERT INTO UserProp(UserGUID, UserPropId, UserPropToken, UserPropValue) VALUES(?, 'UserTheme', '*', ?)", 16, "UserProp")
          ,new UpdateCursor("P00UA16", "INSERT INTO UserHisPwd(UserGUID, UserHisPwdDate, UserHisPwdPwd) VALUES(?, ?, ?)", 16, "UserHisPwd")
          ,new ForEachCursor("P00UA17", "SELECT UserAttMVId, UserAttMVVal FROM UserAttMultiValue WHERE UserGUID = ? and UserAttId = ? ORDER BY UserGUID, UserAttId, UserAttMVId ", false, 16, false, this, 100, 0, false )
+         ,new UpdateCursor("P00UA18", "UPDATE UserAttMultiValue SET UserAttMVVal=?  WHERE UserGUID = ? and UserAttId = ? and UserAttMVId = ?", 16, "UserAttMultiValue")
+         ,new UpdateCursor("P00UA19", "INSERT INTO UserAttMultiValue(UserGUID, UserAttId, UserAttMVId, UserAttMVVal) VALUES(?, ?, ?, ?)", 16, "UserAttMultiValue")
       };
    }
 
@@ -270,6 +272,18 @@ final  class userapi__default extends DataStoreHelperBase implements ILocalDataS
             case 15 :
                stmt.setString(1, (String)parms[0], 40);
                stmt.setString(2, (String)parms[1], 60);
+               return;
+            case 16 :
+               stmt.setVarchar(1, (String)parms[0], 2048, false);
+               stmt.setString(2, (String)parms[1], 40);
+               stmt.setString(3, (String)parms[2], 60);
+               stmt.setString(4, (String)parms[3], 60);
+               return;
+            case 17 :
+               stmt.setString(1, (String)parms[0], 40);
+               stmt.setString(2, (String)parms[1], 60);
+               stmt.setString(3, (String)parms[2], 60);
+               stmt.setVarchar(4, (String)parms[3], 2048, false);
                return;
       }
    }

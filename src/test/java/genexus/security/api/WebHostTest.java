@@ -166,6 +166,25 @@ class WebHostTest
       assertTrue(refused.body().contains("\"Code\":122"), refused.body());
    }
 
+   /** Job 20: the user info of a password login gives the names and phone stored for the user. */
+   @Test
+   void oauthUserInfoGivesTheStoredNames( ) throws Exception
+   {
+      ModelContext context = new ModelContext(WebHostTest.class);
+      GAMRepositoryCreate create = repositoryWithClient(context, "Names", "client10", "secret10");
+      Vector<GAMError> errors = new Vector<>();
+      GAMUser admin = new GAMUser(context);
+      admin.Load(new GAMRepository(context).GetUserByLogin("local", "admin", errors).getGUID());
+      admin.setFirstName("Ada");
+      admin.setLastName("Lovelace");
+      admin.setPhone("555-10");
+      admin.Save();
+      assertTrue(admin.Success(), text(admin.GetErrors()));
+      HttpRequest request = HttpRequest.newBuilder(URI.create(base + "/oauth/gam/v2.0/userinfo")).header("Authorization", accessToken(create.getGUID(), "client10", "secret10")).GET().build();
+      com.fasterxml.jackson.databind.JsonNode info = new ObjectMapper().readTree(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body());
+      assertEquals("Ada Lovelace 555-10", info.get("first_name").asText() + " " + info.get("last_name").asText() + " " + info.get("phone").asText(), info.toString());
+   }
+
    private static HttpResponse<String> validateStsToken( String path, String token ) throws Exception
    {
       HttpRequest request = HttpRequest.newBuilder(URI.create(base + path))
