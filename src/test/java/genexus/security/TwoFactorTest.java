@@ -98,6 +98,56 @@ class TwoFactorTest
       assertFalse(load(ann.getGUID()).getTOTPEnable());
    }
 
+   /** Issue 10: the local type asks for the TOTP code of a user who enabled the authenticator, after the password. */
+   @Test
+   void asksForTheTotpCodeAfterThePassword( ) throws GeneralSecurityException
+   {
+      GAMAuthenticationTypeOTP authenticator = new GAMAuthenticationTypeOTP(context);
+      authenticator.setName("authenticator");
+      authenticator.setIsEnable(true);
+      authenticator.getOTP().setGenerationType("totp");
+      authenticator.Save();
+      assertTrue(authenticator.Success(), RepositoryTest.text(authenticator.GetErrors()));
+      GAMAuthenticationTypeLocal local = new GAMAuthenticationTypeLocal(context);
+      local.Load("local");
+      local.getTwoFactorAuthentication().setEnable(true);
+      local.getTwoFactorAuthentication().setAuthenticationTypeName("authenticator");
+      local.getTwoFactorAuthentication().setFirstAuthenticationFactorExpiration(60);
+      local.Save();
+      assertTrue(local.Success(), RepositoryTest.text(local.GetErrors()));
+
+      GAMUser cy = new GAMUser(context);
+      cy.setName("cy");
+      cy.setEMail("cy@example.com");
+      cy.setPassword("Pass-12345");
+      cy.Save();
+      assertTrue(cy.Success(), RepositoryTest.text(cy.GetErrors()));
+      Vector<GAMError> errors = new Vector<>();
+      String[] secret = new String[1];
+      assertTrue(cy.GenerateQRDataTOTP("Shop", secret, new String[1], errors), RepositoryTest.text(errors));
+      assertTrue(cy.EnableTOTPAuthenticator(errors), RepositoryTest.text(errors));
+
+      ModelContext shop = new ModelContext(TwoFactorTest.class);
+      assertTrue(new GAM(shop).SetConnection("twofactorcon", errors), RepositoryTest.text(errors));
+      GAMRepository repository = new GAMRepository(shop);
+      GAMLoginAdditionalParameters steps = new GAMLoginAdditionalParameters();
+      assertFalse(repository.Login("cy", "Pass-12345", steps, errors));
+      assertEquals(460L, errors.get(0).getCode());
+
+      errors.clear();
+      steps.setOTPStep((byte)1);
+      assertTrue(repository.Login("cy", "Pass-12345", steps, errors), RepositoryTest.text(errors));
+      boolean[] twoFactor = new boolean[1];
+      assertEquals("cy", repository.GetUserToOTPAuthentication(new String[1], twoFactor, errors).getName().trim(), RepositoryTest.text(errors));
+      assertTrue(twoFactor[0]);
+      assertFalse(new GAMSession(shop).IsValid(new GAMSession(), errors), "the session waits for its code");
+      assertEquals(460L, errors.get(0).getCode());
+      errors.clear();
+      steps.setOTPStep((byte)2);
+      assertTrue(repository.Login("cy", code(secret[0], System.currentTimeMillis() / 30000L), steps, errors), RepositoryTest.text(errors));
+      assertEquals("cy", new GAMSession(shop).Get(errors).getUser().getName().trim());
+   }
+
    @Test
    void issuesAndRevokesAnApiKeyAndRecordsConsent( )
    {

@@ -18,7 +18,8 @@ import java.util.Date;
  * authentication type named in the OAuth parameters), binds the new session to the application
  * and the requested scope, gives it a refresh token and the token lifetime of the user's security
  * policy, and returns it as session and as OAuth 2.0 access token. With NotUseWebSession the
- * caller's web session is left as it was.
+ * caller's web session is left as it was. The first step of a login with a one-time code (OTP
+ * step 1) gives no token, only the user's GUID.
  */
 public final  class gamgetoauthaccesstoken extends GXProcedure
 {
@@ -97,6 +98,7 @@ public final  class gamgetoauthaccesstoken extends GXProcedure
       }
       AV21LoginAdditionalParameters.setgxTv_SdtLoginAdditionalParametersSDT_Authenticationtypename( AV10OauthAuthentication_in.getgxTv_SdtGAMOauthAuthentication_in_Authenticationtypename() );
       AV21LoginAdditionalParameters.setgxTv_SdtLoginAdditionalParametersSDT_Properties( AV10OauthAuthentication_in.getgxTv_SdtGAMOauthAuthentication_in_Properties() );
+      AV21LoginAdditionalParameters.setgxTv_SdtLoginAdditionalParametersSDT_Otpstep( AV10OauthAuthentication_in.getgxTv_SdtGAMOauthAuthentication_in_Otpstep() );
       GXv_boolean1[0] = false ;
       GXv_objcol_SdtErrorSDT2[0] = AV17Errors ;
       new login(remoteHandle, context).execute( AV11GetOauthAccessToken_IN.getgxTv_SdtGAMGetOauthAccessToken_IN_Username(), AV11GetOauthAccessToken_IN.getgxTv_SdtGAMGetOauthAccessToken_IN_Userpassword(), AV21LoginAdditionalParameters, GXv_boolean1, GXv_objcol_SdtErrorSDT2) ;
@@ -112,7 +114,13 @@ public final  class gamgetoauthaccesstoken extends GXProcedure
          AV14Session = GXv_SdtSessionSDT3[0] ;
          AV17Errors = GXv_objcol_SdtErrorSDT2[0] ;
          AV23Token = GXutil.trim( AV14Session.getgxTv_SdtSessionSDT_Token()) ;
-         if ( ( AV17Errors.size() > 0 ) || ( GXutil.strcmp("", AV23Token) == 0 ) )
+         if ( GXutil.strcmp(AV14Session.getgxTv_SdtSessionSDT_Status(), "T") == 0 )
+         {
+            /* A session waiting for its one-time code (OTP step 1) gets no token yet: the answer names its user */
+            AV16isOK = false ;
+            AV15Oauth20AccessToken.setgxTv_SdtOauth20AccessTokenSDT_User_guid( AV14Session.getgxTv_SdtSessionSDT_User().getgxTv_SdtUserSDT_Guid() );
+         }
+         else if ( ( AV17Errors.size() > 0 ) || ( GXutil.strcmp("", AV23Token) == 0 ) )
          {
             AV16isOK = false ;
             if ( AV17Errors.size() == 0 )

@@ -16,7 +16,7 @@ import java.util.Date;
  * The session API. The session parameters' Mode says what to do:
  * GET, READ, CHECK - the current session (device token or web session), validated against its
  *    "Session" row; with none, an anonymous one when the repository gives them (CHECK reports
- *    error 104 otherwise);
+ *    error 104 otherwise, and 460 for a session waiting for its one-time code);
  * CHKGIVTOKEN - the session of the given access (or external) token;
  * LOGIN, DATACOMPLETE, LOGINFROMADMIN - a new session for the parameters' user;
  * FINISH - ends the current session and tells the caller how it was authenticated.
@@ -164,6 +164,11 @@ public final  class gamsessionapi extends GXProcedure
          {
             addError( ( GXutil.strcmp("", AV14Token) == 0 ) ? 104 : 13 );
          }
+      }
+      /* A session waiting for its one-time code (status "T") does not pass the check yet */
+      if ( ( GXutil.strcmp(AV12Mode, "CHECK") == 0 ) && ( GXutil.strcmp(AV10Session.getgxTv_SdtSessionSDT_Status(), "T") == 0 ) )
+      {
+         addError( 460 );
       }
    }
 

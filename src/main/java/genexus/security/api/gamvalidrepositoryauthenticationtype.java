@@ -121,6 +121,10 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
             }
          }
       }
+      if ( AV16isValid )
+      {
+         S121 ();
+      }
       if ( AV8CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println("GAMTrace-ValidRepositoryAuthenticationType  &AuthTypeName:"+AV11AuthTypeName+" &isValid:"+GXutil.booltostr( AV16isValid)+" &Type:"+AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type());
@@ -129,13 +133,41 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
    }
 
    /**
-    * Copies one stored property (token "*") into the cached type.
+    * Copies one stored property (token "*", or a two-factor setting) into the cached type.
     */
    public void S111( )
    {
       /* 'SETPROPERTY' Routine */
       AV17PropId = GXutil.trim( P00VA4_A1043AutTypePropId[0]) ;
       AV18PropValue = GXutil.trim( P00VA4_A1045AutTypePropValue[0]) ;
+      AV19PropToken = GXutil.trim( P00VA4_A1044AutTypePropToken[0]) ;
+      /* The two-factor settings: one property each, its token names the setting */
+      if ( GXutil.strcmp(AV17PropId, "TwoFactorAuthentication") == 0 )
+      {
+         AV20TwoFactor = AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Twofactorauthentication() ;
+         if ( GXutil.strcmp(AV19PropToken, "Enable") == 0 )
+         {
+            AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Enable( GXutil.strcmp(AV18PropValue, "1") == 0 );
+         }
+         else if ( GXutil.strcmp(AV19PropToken, "AuthenticationTypeName") == 0 )
+         {
+            AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Authenticationtypename( AV18PropValue );
+         }
+         else if ( GXutil.strcmp(AV19PropToken, "ForceForAllUsers") == 0 )
+         {
+            AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Forceforallusers( GXutil.strcmp(AV18PropValue, "1") == 0 );
+         }
+         return ;
+      }
+      else if ( GXutil.strcmp(AV19PropToken, "*") != 0 )
+      {
+         return ;
+      }
+      else if ( GXutil.strcmp(AV17PropId, "OTP") == 0 )
+      {
+         /* The OTP settings, kept as JSON */
+         AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Otp().fromJSonString(AV18PropValue, null);
+      }
       if ( GXutil.strcmp(AV17PropId, "Impersonate") == 0 )
       {
          AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Impersonate( GXutil.lower( AV18PropValue) );
@@ -152,6 +184,10 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
       {
          AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Useonlyfromrestservices( GXutil.strcmp(AV18PropValue, "1") == 0 || GXutil.strcmp(GXutil.lower( AV18PropValue), "true") == 0 );
       }
+      else if ( GXutil.strcmp(AV17PropId, "UseForFirstFactorAuthentication") == 0 )
+      {
+         AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Useforfirstfactorauthentication( GXutil.strcmp(AV18PropValue, "1") == 0 );
+      }
       // A GAM remote type's server settings are read from the cache by the remote logout.
       else if ( GXutil.strcmp(AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "GAMRemote") == 0 )
       {
@@ -167,6 +203,26 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
          {
             AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Remoteserverkey( AV18PropValue );
          }
+      }
+   }
+
+   /**
+    * The OTP flags: an OTP type, and one whose codes come from the user's authenticator (TOTP);
+    * a second factor's type gives its kind and flags to the two-factor settings.
+    */
+   public void S121( )
+   {
+      AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Isotp( GXutil.strcmp(AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "OTP") == 0 );
+      AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Istotp( AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Isotp() && ( GXutil.strcmp(GXutil.trim( AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Otp().getgxTv_SdtAuthenticationOTPSDT_Generationtype()), "totp") == 0 ) );
+      AV20TwoFactor = AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Twofactorauthentication() ;
+      if ( AV20TwoFactor.getgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Enable() )
+      {
+         GXv_char1[0] = AV20TwoFactor.getgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Authenticationtypename() ;
+         GXv_SdtCacheRepository_Authentication2[0] = null ;
+         new gamvalidrepositoryauthenticationtype(remoteHandle, context).execute( AV8CacheRepository, false, new String[] {""}, GXv_char1, GXv_SdtCacheRepository_Authentication2, new boolean[1]) ;
+         AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Authenticationtype( GXv_SdtCacheRepository_Authentication2[0].getgxTv_SdtCacheRepository_Authentication_Type() );
+         AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Isotp( GXv_SdtCacheRepository_Authentication2[0].getgxTv_SdtCacheRepository_Authentication_Isotp() );
+         AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Istotp( GXv_SdtCacheRepository_Authentication2[0].getgxTv_SdtCacheRepository_Authentication_Istotp() );
       }
    }
 
@@ -196,6 +252,8 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
       P00VA3_A357AutTypeIsEna = new boolean[] {false} ;
       P00VA4_A1043AutTypePropId = new String[] {""} ;
       P00VA4_A1045AutTypePropValue = new String[] {""} ;
+      P00VA4_A1044AutTypePropToken = new String[] {""} ;
+      AV19PropToken = "" ;
       pr_default = new DataStoreProvider(context, remoteHandle, new gamvalidrepositoryauthenticationtype__default(),
          new Object[] {
              new Object[] {
@@ -205,7 +263,7 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
             P00VA3_A340AutTypeType, P00VA3_A343AutTypeDsc, P00VA3_A357AutTypeIsEna
             }
             , new Object[] {
-            P00VA4_A1043AutTypePropId, P00VA4_A1045AutTypePropValue
+            P00VA4_A1043AutTypePropId, P00VA4_A1045AutTypePropValue, P00VA4_A1044AutTypePropToken
             }
          }
       );
@@ -219,6 +277,10 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
    private String AV11AuthTypeName ;
    private String AV17PropId ;
    private String AV18PropValue ;
+   private String AV19PropToken ;
+   private SdtRepositoryTwoFactorAuthenticationSDT AV20TwoFactor ;
+   private String[] GXv_char1 = new String[1] ;
+   private SdtCacheRepository_Authentication[] GXv_SdtCacheRepository_Authentication2 = new SdtCacheRepository_Authentication[1] ;
    private String[] aP2 ;
    private String[] aP3 ;
    private boolean[] aP5 ;
@@ -233,4 +295,5 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
    private boolean[] P00VA3_A357AutTypeIsEna ;
    private String[] P00VA4_A1043AutTypePropId ;
    private String[] P00VA4_A1045AutTypePropValue ;
+   private String[] P00VA4_A1044AutTypePropToken ;
 }

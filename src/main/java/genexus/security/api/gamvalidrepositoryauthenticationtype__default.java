@@ -11,7 +11,7 @@ import java.sql.SQLException;
 
 /**
  * Cursors of gamvalidrepositoryauthenticationtype: the master repository's GUID, the
- * authentication type row (name compared trimmed and lower case) and its "*" properties.
+ * authentication type row (name compared trimmed and lower case) and its properties.
  */
 final  class gamvalidrepositoryauthenticationtype__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
@@ -20,7 +20,7 @@ final  class gamvalidrepositoryauthenticationtype__default extends DataStoreHelp
       return new Cursor[] {
           new ForEachCursor("P00VA2", "SELECT RepGUID FROM Repository WHERE RepId = ? ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new ForEachCursor("P00VA3", "SELECT AutTypeType, AutTypeDsc, AutTypeIsEna FROM AuthenticationType WHERE RepId = ? and LOWER(TRIM(AutTypeName)) = ? ", false, GX_NOMASK, false, this, 1, 0, true )
-         ,new ForEachCursor("P00VA4", "SELECT AutTypePropId, AutTypePropValue FROM AuthenticationTypeProp WHERE RepId = ? and LOWER(TRIM(AutTypeName)) = ? and AutTypePropToken = N'*' ORDER BY AutTypePropId ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P00VA4", "SELECT AutTypePropId, AutTypePropValue, AutTypePropToken FROM AuthenticationTypeProp WHERE RepId = ? and LOWER(TRIM(AutTypeName)) = ? ORDER BY AutTypePropId ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }
 
@@ -42,6 +42,7 @@ final  class gamvalidrepositoryauthenticationtype__default extends DataStoreHelp
             case 2 :
                ((String[]) buf[0])[0] = rslt.getVarchar(1);
                ((String[]) buf[1])[0] = rslt.getLongVarchar(2);
+               ((String[]) buf[2])[0] = rslt.getVarchar(3);
                return;
       }
    }

@@ -119,6 +119,12 @@ public final  class login extends GXProcedure
             return;
          }
       }
+      /* One-time codes: an OTP type, or the code's step of a two-factor login (gamloginotp) */
+      if ( oneTimeCode( false ) )
+      {
+         cleanup();
+         return;
+      }
       if ( GXutil.strcmp(AV16AutType, "GAMLocal") != 0 )
       {
          /* External types authenticate through their own pages, not with a password here */
@@ -196,6 +202,11 @@ public final  class login extends GXProcedure
          addError( 21 );
          return;
       }
+      /* A second factor: the session waits for its one-time code (gamloginotp) */
+      if ( oneTimeCode( true ) )
+      {
+         return;
+      }
       /* Using cursor P00LG4: last authentication, failed attempts cleared */
       pr_default.execute(2, new Object[] {AV17Now, A286UserGUID});
       Application.getSmartCacheProvider(remoteHandle).setUpdated("User");
@@ -239,6 +250,20 @@ public final  class login extends GXProcedure
       GXv_char4[0] = "" ;
       new gamhash(remoteHandle, context).execute( "md5", GXutil.trim( AV12CacheRepository.getgxTv_SdtCacheRepository_Key()) + GXutil.trim( AV12CacheRepository.getgxTv_SdtCacheRepository_Guid()), GXv_char4) ;
       return GXv_char4[0] ;
+   }
+
+   /**
+    * A login with a one-time code (gamloginotp), after the password (firstFactorDone) or not; true
+    * when it was one.
+    */
+   private boolean oneTimeCode( boolean firstFactorDone )
+   {
+      boolean[] handled = new boolean[1] ;
+      GXv_objcol_SdtErrorSDT3[0] = AV14Errors ;
+      new gamloginotp(remoteHandle, context).execute( AV12CacheRepository, AV15AutTypeName, AV8UserName, AV9UserPassword, AV10AdditionalParameters, firstFactorDone, handled, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
+      AV11isOK = GXv_boolean5[0] ;
+      AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
+      return handled[0] ;
    }
 
    /**

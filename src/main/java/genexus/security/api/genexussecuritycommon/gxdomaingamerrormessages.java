@@ -109,6 +109,11 @@ public final class gxdomaingamerrormessages
 		add(352, "The application does not allow remote REST authentication.");
 		add(391, "The connection key does not match.");
 		add(455, "The one-time code is not valid.");
+		add(456, "The one-time code has expired.");
+		add(457, "The daily number of one-time codes has been reached.");
+		add(458, "The one-time codes of the user are locked.");
+		add(459, "The one-time code could not be made or sent.");
+		add(460, "This login needs a one-time code: step 1, then step 2 with the code.");
 		add(463, "Account activation e-mails are disabled in the repository.");
 		add(466, "Password recovery e-mails are disabled in the repository.");
 		add(472, "The e-mail type is not supported.");
