@@ -135,6 +135,10 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
             }
          }
       }
+      if ( AV16isValid )
+      {
+         S121 ();
+      }
       if ( AV8CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println("GAMTrace-ValidRepositoryAuthenticationType  &AuthTypeName:"+AV11AuthTypeName+" &isValid:"+GXutil.booltostr( AV16isValid)+" &Type:"+AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type());
@@ -143,13 +147,41 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
    }
 
    /**
-    * Copies one stored property (token "*") into the cached type.
+    * Copies one stored property (token "*", or a two-factor setting) into the cached type.
     */
    public void S111( )
    {
       /* 'SETPROPERTY' Routine */
       AV17PropId = GXutil.trim( P00VA4_A1043AutTypePropId[0]) ;
       AV18PropValue = GXutil.trim( P00VA4_A1045AutTypePropValue[0]) ;
+      AV21PropToken = GXutil.trim( P00VA4_A1044AutTypePropToken[0]) ;
+      /* The two-factor settings: one property each, its token names the setting */
+      if ( GXutil.strcmp(AV17PropId, "TwoFactorAuthentication") == 0 )
+      {
+         AV20TwoFactor = AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Twofactorauthentication() ;
+         if ( GXutil.strcmp(AV21PropToken, "Enable") == 0 )
+         {
+            AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Enable( GXutil.strcmp(AV18PropValue, "1") == 0 );
+         }
+         else if ( GXutil.strcmp(AV21PropToken, "AuthenticationTypeName") == 0 )
+         {
+            AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Authenticationtypename( AV18PropValue );
+         }
+         else if ( GXutil.strcmp(AV21PropToken, "ForceForAllUsers") == 0 )
+         {
+            AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Forceforallusers( GXutil.strcmp(AV18PropValue, "1") == 0 );
+         }
+         return ;
+      }
+      else if ( GXutil.strcmp(AV21PropToken, "*") != 0 )
+      {
+         return ;
+      }
+      else if ( GXutil.strcmp(AV17PropId, "OTP") == 0 )
+      {
+         /* The OTP settings, kept as JSON */
+         AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Otp().fromJSonString(AV18PropValue, null);
+      }
       if ( GXutil.strcmp(AV17PropId, "Impersonate") == 0 )
       {
          AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Impersonate( GXutil.lower( AV18PropValue) );
@@ -188,6 +220,26 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
       }
    }
 
+   /**
+    * The OTP flags: an OTP type, and one whose codes come from the user's authenticator (TOTP);
+    * a second factor's type gives its kind and flags to the two-factor settings.
+    */
+   public void S121( )
+   {
+      AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Isotp( GXutil.strcmp(AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "OTP") == 0 );
+      AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Istotp( AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Isotp() && ( GXutil.strcmp(GXutil.trim( AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Otp().getgxTv_SdtAuthenticationOTPSDT_Generationtype()), "totp") == 0 ) );
+      AV20TwoFactor = AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Twofactorauthentication() ;
+      if ( AV20TwoFactor.getgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Enable() )
+      {
+         GXv_char1[0] = AV20TwoFactor.getgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Authenticationtypename() ;
+         GXv_SdtCacheRepository_Authentication2[0] = null ;
+         new gamvalidrepositoryauthenticationtype(remoteHandle, context).execute( AV8CacheRepository, false, new String[] {""}, GXv_char1, GXv_SdtCacheRepository_Authentication2, new boolean[1]) ;
+         AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Authenticationtype( GXv_SdtCacheRepository_Authentication2[0].getgxTv_SdtCacheRepository_Authentication_Type() );
+         AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Isotp( GXv_SdtCacheRepository_Authentication2[0].getgxTv_SdtCacheRepository_Authentication_Isotp() );
+         AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Istotp( GXv_SdtCacheRepository_Authentication2[0].getgxTv_SdtCacheRepository_Authentication_Istotp() );
+      }
+   }
+
    protected void cleanup( )
    {
       this.aP2[0] = AV10MasterAuthRepositoryGUID;
@@ -217,6 +269,8 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
       P00VA5_A1054AutTypeLngId = new String[] {""} ;
       P00VA5_A1055AutTypeNameLng = new String[] {""} ;
       P00VA5_A1056AutTypeDscLng = new String[] {""} ;
+      P00VA4_A1044AutTypePropToken = new String[] {""} ;
+      AV21PropToken = "" ;
       pr_default = new DataStoreProvider(context, remoteHandle, new gamvalidrepositoryauthenticationtype__default(),
          new Object[] {
              new Object[] {
@@ -226,7 +280,7 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
             P00VA3_A340AutTypeType, P00VA3_A343AutTypeDsc, P00VA3_A357AutTypeIsEna
             }
             , new Object[] {
-            P00VA4_A1043AutTypePropId, P00VA4_A1045AutTypePropValue
+            P00VA4_A1043AutTypePropId, P00VA4_A1045AutTypePropValue, P00VA4_A1044AutTypePropToken
             }
             , new Object[] {
             P00VA5_A1054AutTypeLngId, P00VA5_A1055AutTypeNameLng, P00VA5_A1056AutTypeDscLng
@@ -243,6 +297,10 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
    private String AV11AuthTypeName ;
    private String AV17PropId ;
    private String AV18PropValue ;
+   private String AV21PropToken ;
+   private SdtRepositoryTwoFactorAuthenticationSDT AV20TwoFactor ;
+   private String[] GXv_char1 = new String[1] ;
+   private SdtCacheRepository_Authentication[] GXv_SdtCacheRepository_Authentication2 = new SdtCacheRepository_Authentication[1] ;
    private String[] aP2 ;
    private String[] aP3 ;
    private boolean[] aP5 ;
@@ -261,4 +319,5 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
    private String[] P00VA5_A1054AutTypeLngId ;
    private String[] P00VA5_A1055AutTypeNameLng ;
    private String[] P00VA5_A1056AutTypeDscLng ;
+   private String[] P00VA4_A1044AutTypePropToken ;
 }
