@@ -196,15 +196,10 @@ public final  class login extends GXProcedure
       {
          A286UserGUID = GXutil.trim( P00LG2_A286UserGUID[0]) ;
          A287UserName = P00LG2_A287UserName[0] ;
-         A288UserEMail = P00LG2_A288UserEMail[0] ;
-         A289UserNameSpace = P00LG2_A289UserNameSpace[0] ;
-         A290UserAutTypeName = P00LG2_A290UserAutTypeName[0] ;
          A293UserPwd = GXutil.trim( P00LG2_A293UserPwd[0]) ;
          A291UserIsAct = P00LG2_A291UserIsAct[0] ;
          A292UserIsBlk = P00LG2_A292UserIsBlk[0] ;
          A294UserFailedLoginAttempts = P00LG2_A294UserFailedLoginAttempts[0] ;
-         A291UserExtId = P00LG2_A291UserExtId[0] ;
-         A302UserLanguage = P00LG2_A302UserLanguage[0] ;
       }
       pr_default.close(0);
       if ( ! AV19Found || ( GXutil.strcmp(A286UserGUID, GXutil.trim( AV12CacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid())) == 0 ) )
@@ -430,9 +425,6 @@ public final  class login extends GXProcedure
       AV23Remember = "" ;
       A286UserGUID = "" ;
       A287UserName = "" ;
-      A288UserEMail = "" ;
-      A289UserNameSpace = "" ;
-      A290UserAutTypeName = "" ;
       A293UserPwd = "" ;
       GXv_SdtCacheRepository1 = new SdtCacheRepository[1] ;
       GXv_SdtCacheConnectionCli2 = new SdtCacheConnectionCli[1] ;
@@ -442,19 +434,14 @@ public final  class login extends GXProcedure
       GXv_SdtSessionSDT6 = new SdtSessionSDT[1] ;
       P00LG2_A286UserGUID = new String[] {""} ;
       P00LG2_A287UserName = new String[] {""} ;
-      P00LG2_A288UserEMail = new String[] {""} ;
-      P00LG2_A289UserNameSpace = new String[] {""} ;
-      P00LG2_A290UserAutTypeName = new String[] {""} ;
       P00LG2_A293UserPwd = new String[] {""} ;
       P00LG2_A291UserIsAct = new boolean[] {false} ;
       P00LG2_A292UserIsBlk = new boolean[] {false} ;
       P00LG2_A294UserFailedLoginAttempts = new short[1] ;
-      P00LG2_A291UserExtId = new String[] {""} ;
-      P00LG2_A302UserLanguage = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new login__default(),
          new Object[] {
              new Object[] {
-            P00LG2_A286UserGUID, P00LG2_A287UserName, P00LG2_A288UserEMail, P00LG2_A289UserNameSpace, P00LG2_A290UserAutTypeName, P00LG2_A293UserPwd, P00LG2_A291UserIsAct, P00LG2_A292UserIsBlk, P00LG2_A294UserFailedLoginAttempts, P00LG2_A291UserExtId, P00LG2_A302UserLanguage
+            P00LG2_A286UserGUID, P00LG2_A287UserName, P00LG2_A293UserPwd, P00LG2_A291UserIsAct, P00LG2_A292UserIsBlk, P00LG2_A294UserFailedLoginAttempts
             }
             , new Object[] {
             }
@@ -477,11 +464,6 @@ public final  class login extends GXProcedure
    private String AV23Remember ;
    private String A286UserGUID ;
    private String A287UserName ;
-   private String A288UserEMail ;
-   private String A291UserExtId ;
-   private String A302UserLanguage ;
-   private String A289UserNameSpace ;
-   private String A290UserAutTypeName ;
    private String A293UserPwd ;
    private Date AV17Now ;
    private SdtLoginAdditionalParametersSDT AV10AdditionalParameters ;
@@ -505,13 +487,8 @@ public final  class login extends GXProcedure
    private IDataStoreProvider pr_default ;
    private String[] P00LG2_A286UserGUID ;
    private String[] P00LG2_A287UserName ;
-   private String[] P00LG2_A288UserEMail ;
-   private String[] P00LG2_A289UserNameSpace ;
-   private String[] P00LG2_A290UserAutTypeName ;
    private String[] P00LG2_A293UserPwd ;
    private boolean[] P00LG2_A291UserIsAct ;
    private boolean[] P00LG2_A292UserIsBlk ;
    private short[] P00LG2_A294UserFailedLoginAttempts ;
-   private String[] P00LG2_A291UserExtId ;
-   private String[] P00LG2_A302UserLanguage ;
 }

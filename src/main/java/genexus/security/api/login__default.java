@@ -20,7 +20,7 @@ final  class login__default extends DataStoreHelperBase implements ILocalDataSto
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00LG2", "SELECT UserGUID, UserName, UserEMail, UserNameSpace, UserAutTypeName, UserPwd, UserIsAct, UserIsBlk, UserFailedLoginAttempts, UserExtId, UserLanguage FROM \"User\" WHERE UserNameSpace = ? and UserName = ? and UserAutTypeName = ? and (UserIsDlt = 0 or UserIsDlt IS NULL) ", false, GX_NOMASK, false, this, 1, 0, true )
+          new ForEachCursor("P00LG2", "SELECT UserGUID, UserName, UserPwd, UserIsAct, UserIsBlk, UserFailedLoginAttempts FROM \"User\" WHERE UserNameSpace = ? and UserName = ? and UserAutTypeName = ? and (UserIsDlt = 0 or UserIsDlt IS NULL) ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new UpdateCursor("P00LG3", "UPDATE \"User\" SET UserFailedLoginAttempts=?, UserLastFailedLoginAttempt=?  WHERE UserGUID = ?", GX_NOMASK, "User")
          ,new UpdateCursor("P00LG4", "UPDATE \"User\" SET UserDateLastAuth=?, UserFailedLoginAttempts=0  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
@@ -36,14 +36,9 @@ final  class login__default extends DataStoreHelperBase implements ILocalDataSto
                ((String[]) buf[0])[0] = rslt.getString(1, 40);
                ((String[]) buf[1])[0] = rslt.getVarchar(2);
                ((String[]) buf[2])[0] = rslt.getVarchar(3);
-               ((String[]) buf[3])[0] = rslt.getVarchar(4);
-               ((String[]) buf[4])[0] = rslt.getVarchar(5);
-               ((String[]) buf[5])[0] = rslt.getVarchar(6);
-               ((boolean[]) buf[6])[0] = rslt.getBoolean(7);
-               ((boolean[]) buf[7])[0] = rslt.getBoolean(8);
-               ((short[]) buf[8])[0] = rslt.getShort(9);
-               ((String[]) buf[9])[0] = rslt.getVarchar(10);
-               ((String[]) buf[10])[0] = rslt.getVarchar(11);
+               ((boolean[]) buf[3])[0] = rslt.getBoolean(4);
+               ((boolean[]) buf[4])[0] = rslt.getBoolean(5);
+               ((short[]) buf[5])[0] = rslt.getShort(6);
                return;
       }
    }
