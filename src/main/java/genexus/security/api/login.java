@@ -20,8 +20,8 @@ import java.util.Date;
  * a session through the session API (mode LOGIN) and a bad one counts a failed attempt.
  * External types send the user to their provider's pages (the callback ends the login); a type
  * with no such pages cannot log in this way (error 240).
- * GAM remote REST (gamloginremoterest) and API key types (gamloginapikey, the key as password) log
- * in here.
+ * GAM remote REST (gamloginremoterest), API key (gamloginapikey, the key as password), Custom and
+ * ExternalWebService types (gamloginexternal) log in here.
  */
 public final  class login extends GXProcedure
 {
@@ -127,30 +127,25 @@ public final  class login extends GXProcedure
          cleanup();
          return;
       }
-      if ( ( GXutil.strcmp(AV16AutType, "Custom") == 0 ) || ( GXutil.strcmp(AV16AutType, "ExternalWebService") == 0 ) )
+      if ( ( GXutil.strcmp(AV16AutType, "Custom") == 0 ) || ( GXutil.strcmp(AV16AutType, "ExternalWebService") == 0 ) || ( GXutil.strcmp(AV16AutType, "GAMRemoteRest") == 0 ) || ( GXutil.strcmp(AV16AutType, "APIkey") == 0 ) )
       {
-         /* A Java class or a web service checks the password and answers the user */
          GXv_boolean5[0] = false ;
          GXv_objcol_SdtErrorSDT3[0] = AV14Errors ;
-         new gamloginexternal(remoteHandle, context).execute( AV12CacheRepository, AV16AutType, AV15AutTypeName, AV8UserName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
-         AV11isOK = GXv_boolean5[0] ;
-         AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
-         cleanup();
-         return;
-      }
-      /* GAM remote REST: the remote server checks the name and password */
-      if ( GXutil.strcmp(AV16AutType, "GAMRemoteRest") == 0 )
-      {
-         new gamloginremoterest(remoteHandle, context).execute( AV12CacheRepository, AV15AutTypeName, AV8UserName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
-         AV11isOK = GXv_boolean5[0] ;
-         AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
-         cleanup();
-         return;
-      }
-      /* API key: the password is a key GAMUser.GenerateApplicationAPIkey issued */
-      if ( GXutil.strcmp(AV16AutType, "APIkey") == 0 )
-      {
-         new gamloginapikey(remoteHandle, context).execute( AV12CacheRepository, AV15AutTypeName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
+         if ( GXutil.strcmp(AV16AutType, "GAMRemoteRest") == 0 )
+         {
+            /* GAM remote REST: the remote server checks the name and password */
+            new gamloginremoterest(remoteHandle, context).execute( AV12CacheRepository, AV15AutTypeName, AV8UserName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
+         }
+         else if ( GXutil.strcmp(AV16AutType, "APIkey") == 0 )
+         {
+            /* API key: the password is a key GAMUser.GenerateApplicationAPIkey issued */
+            new gamloginapikey(remoteHandle, context).execute( AV12CacheRepository, AV15AutTypeName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
+         }
+         else
+         {
+            /* A Java class or a web service checks the password and answers the user */
+            new gamloginexternal(remoteHandle, context).execute( AV12CacheRepository, AV16AutType, AV15AutTypeName, AV8UserName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
+         }
          AV11isOK = GXv_boolean5[0] ;
          AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
          cleanup();
