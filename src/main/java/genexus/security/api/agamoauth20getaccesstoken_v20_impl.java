@@ -380,9 +380,9 @@ public final class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
                else if ( GXutil.strcmp(AV22GrantType, "client_credentials") == 0 )
                {
                   // client_credentials needs "Basic " credentials, matched case-sensitively. The
-                  // header is split into the client id and a secret that is kept in
-                  // AV47UserPassword. A missing header, a missing scope or a scope that fails
-                  // validation gives 400 invalid_request.
+                  // header is split into the client id and the password of the application's STS
+                  // authorization user, kept in AV47UserPassword. A missing header, a missing scope
+                  // or a scope that fails validation gives 400 invalid_request.
                   AV13Authorization = AV24HttpRequest.getHeader( "Authorization") ;
                   if ( GXutil.startsWith(AV13Authorization, "Basic ") )
                   {
@@ -420,7 +420,8 @@ public final class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
                      AV40StatusDsc = "invalid_request" ;
                   }
                   // A status code still at 0 means no validation failed, and only then is the
-                  // application resolved from the header's client id.
+                  // application resolved from the header's client id. An unknown client gives 400
+                  // invalid_client.
                   if ( 0 == AV39StatusCode )
                   {
                      applicationOut[0] = AV10Application;
@@ -428,6 +429,11 @@ public final class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
                      new gamgetapplicationbyclientid(remoteHandle, context).execute( AV15CacheRepository, AV11ApplicationCliId, applicationOut, errorsOut) ;
                      AV10Application = applicationOut[0];
                      AV18Errors = errorsOut[0];
+                     if ( AV18Errors.size() > 0 )
+                     {
+                        AV39StatusCode = (short)(400) ;
+                        AV40StatusDsc = "invalid_client" ;
+                     }
                   }
                   if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
                   {
@@ -484,9 +490,10 @@ public final class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
          System.out.println( "GAMTrace-" + "==ValidClientSecretApp ++++++" );
          System.out.println( "GAMTrace-" + "Application ClientSecret:" + "****" );
       }
-      // The client secret is compared only for the password, authorization_code and
-      // client_credentials grants. refresh_token requests pass this step without any secret check.
-      if ( ( AV18Errors.size() == 0 ) && ( ( GXutil.strcmp(AV22GrantType, "password") == 0 ) || ( GXutil.strcmp(AV22GrantType, "authorization_code") == 0 ) || ( GXutil.strcmp(AV22GrantType, "client_credentials") == 0 ) ) && ( GXutil.strcmp(AV10Application.getgxTv_SdtApplicationSDT_Clientsecret(), AV12ApplicationCliSecret) != 0 ) )
+      // The client secret is compared only for the password and authorization_code grants.
+      // refresh_token requests pass this step without any secret check, and client_credentials
+      // ones have their password checked by the STS token call.
+      if ( ( AV18Errors.size() == 0 ) && ( ( GXutil.strcmp(AV22GrantType, "password") == 0 ) || ( GXutil.strcmp(AV22GrantType, "authorization_code") == 0 ) ) && ( GXutil.strcmp(AV10Application.getgxTv_SdtApplicationSDT_Clientsecret(), AV12ApplicationCliSecret) != 0 ) )
       {
          AV17Error = new SdtErrorSDT(remoteHandle, context);
          AV17Error.setgxTv_SdtErrorSDT_Code( (long)(116) );
@@ -569,7 +576,7 @@ public final class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
          stringOut16[0] = AV40StatusDsc;
          sessionOut[0] = AV37Session;
          errorsOut[0] = AV18Errors;
-         // The secret parsed from the Basic header is passed on to the STS token call together
+         // The password parsed from the Basic header is passed on to the STS token call together
          // with the scope.
          new gamstsgetaccesstoken(remoteHandle, context).execute( AV15CacheRepository, AV10Application, AV47UserPassword, AV36Scope, statusCodeOut, stringOut16, sessionOut, errorsOut) ;
          AV39StatusCode = statusCodeOut[0];

@@ -35,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.Base64;
 import java.util.UUID;
 import java.util.Vector;
 
@@ -360,13 +361,11 @@ class WebHostTest
       return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
    }
 
-   /** Job 22: an application in STS client mode gets an access token from the STS server application, which then validates it. */
-   @Test
-   void stsApplicationGetsAndValidatesAnAccessToken( ) throws Exception
+   /** A repository with application "stock" as STS server, its authorization user admin, and its permission "read". */
+   private static GAMRepositoryCreate stsServer( ModelContext serverContext, String name )
    {
       Vector<GAMError> errors = new Vector<>();
-      ModelContext serverContext = new ModelContext(WebHostTest.class);
-      GAMRepositoryCreate server = repositoryWithClient(serverContext, "Stsserver", "stsclient", "stssecret");
+      GAMRepositoryCreate server = repositoryWithClient(serverContext, name, "stsclient", "stssecret");
       GAMApplication serverApplication = new GAMApplication(serverContext);
       serverApplication.setName("Stock");
       serverApplication.setGUID(UUID.randomUUID().toString());
@@ -381,7 +380,15 @@ class WebHostTest
       read.setName("read");
       read.setAccessType("A");
       assertTrue(serverApplication.AddPermission(read, errors), text(errors));
+      return server;
+   }
 
+   /** Job 22: an application in STS client mode gets an access token from the STS server application, which then validates it. */
+   @Test
+   void stsApplicationGetsAndValidatesAnAccessToken( ) throws Exception
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAMRepositoryCreate server = stsServer(new ModelContext(WebHostTest.class), "Stsserver");
       ModelContext clientContext = new ModelContext(WebHostTest.class);
       repositoryWithClient(clientContext, "Stsclient", "other", "othersecret");
       GAMApplication clientApplication = new GAMApplication(clientContext);
@@ -406,6 +413,31 @@ class WebHostTest
          assertEquals("{\"client_id\":\"stock\",\"scope\":\"stock.read\"}", valid.body());
       }
       assertEquals(400, validateStsToken("/rest/GAMSTSAuthAppValidAccessToken", "nosuchtoken").statusCode());
+   }
+
+   private static HttpResponse<String> clientCredentials( String repository, String clientId, String password ) throws Exception
+   {
+      HttpRequest request = HttpRequest.newBuilder(URI.create(base + "/oauth/gam/v2.0/access_token"))
+         .header("Content-Type", "application/x-www-form-urlencoded")
+         .header("Authorization", "Basic " + Base64.getEncoder().encodeToString((clientId + ":" + password).getBytes(StandardCharsets.UTF_8)))
+         .POST(HttpRequest.BodyPublishers.ofString("grant_type=client_credentials&scope=stock.read&repository=" + repository)).build();
+      return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+   }
+
+   /** The OAuth 2.0 v2.0 client_credentials grant answers as the STS servlet: a token for the authorization user's password, 400 invalid_client for a wrong one or an unknown client. */
+   @Test
+   void clientCredentialsGrantGivesAnStsToken( ) throws Exception
+   {
+      GAMRepositoryCreate server = stsServer(new ModelContext(WebHostTest.class), "Ccserver");
+      HttpResponse<String> granted = clientCredentials(server.getGUID(), "stock", "admin123");
+      assertEquals(200, granted.statusCode(), granted.body());
+      assertTrue(granted.body().matches("\\{\"access_token\":\"[^\"]+\",\"token_type\":\"Bearer\",.*\"scope\":\"stock.read\"}"), granted.body());
+      HttpResponse<String> refused = clientCredentials(server.getGUID(), "stock", "wrong");
+      assertEquals(400, refused.statusCode());
+      assertEquals("{\"error\":\"invalid_client\"}", refused.body());
+      HttpResponse<String> unknown = clientCredentials(server.getGUID(), "nosuchclient", "admin123");
+      assertEquals(400, unknown.statusCode());
+      assertEquals("{\"error\":\"invalid_client\"}", unknown.body());
    }
 
    private static HttpResponse<String> ssoRequest( String token, String clientId, String repository ) throws Exception
