@@ -13,7 +13,8 @@ import java.sql.SQLException;
 /**
  * Runs a helper's cursors over JDBC. Every data-store name ("Default", "GAM") is the one
  * database named by the settings key jdbc.url. Each thread works on its own connection with
- * autocommit off; commitAll / rollbackAll end the current thread's transaction.
+ * autocommit off; commitAll / rollbackAll end the current thread's transaction. The next one starts
+ * on that connection only when it still answers, else on a new one.
  */
 public class DataStoreProvider implements IDataStoreProvider
 {
@@ -25,6 +26,7 @@ public class DataStoreProvider implements IDataStoreProvider
 		"jdbc:h2:mem:security;DB_CLOSE_DELAY=-1;MODE=Oracle;INIT=RUNSCRIPT FROM 'classpath:schema.sql'";
 
 	private static final ThreadLocal<Connection> CONNECTION = new ThreadLocal<>();
+	private static final ThreadLocal<Boolean> ENDED = new ThreadLocal<>();
 
 	private final ILocalDataStoreHelper helper;
 	private final Cursor[] cursors;
@@ -50,6 +52,7 @@ public class DataStoreProvider implements IDataStoreProvider
 	public static void commitAll()
 	{
 		Connection c = CONNECTION.get();
+		ENDED.set(true);
 		if (c == null)
 			return;
 		try
@@ -66,6 +69,7 @@ public class DataStoreProvider implements IDataStoreProvider
 	public static void rollbackAll()
 	{
 		Connection c = CONNECTION.get();
+		ENDED.set(true);
 		if (c == null)
 			return;
 		try
@@ -81,6 +85,12 @@ public class DataStoreProvider implements IDataStoreProvider
 	static Connection connection() throws SQLException
 	{
 		Connection c = CONNECTION.get();
+		if (c != null && ENDED.get() != null && !c.isValid(5))
+		{
+			closeQuietly(c);
+			c = null;
+		}
+		ENDED.remove();
 		if (c == null || c.isClosed())
 		{
 			c = DriverManager.getConnection(Settings.get("jdbc.url", DEFAULT_URL),
