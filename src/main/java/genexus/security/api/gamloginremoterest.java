@@ -12,7 +12,8 @@ import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
  * Login through a GAM remote REST type: the user name and password go to the remote server's OAuth
  * 2.0 access token endpoint (RemoteServerURL/oauth/gam/VersionPath/access_token, grant_type
  * password, with the type's client, the scope its flags build, RemoteRepositoryGUID and
- * RemoteAuthenticationTypeName), and the user comes from its user info endpoint with that token.
+ * RemoteAuthenticationTypeName; with no user name the password is an API key and goes as api_key),
+ * and the user comes from its user info endpoint with that token.
  * With RemoteServerKey (the remote application's client encryption key) both answers come
  * encrypted with it. The remote user is found by its GUID as external id, created or updated here
  * as GAM remote sign-in does, and gets a session of this type that keeps the remote tokens. The
@@ -71,7 +72,8 @@ public final  class gamloginremoterest extends GXProcedure
          AV18Client.addVariable("client_secret", GXutil.trim( AV15Rest.getgxTv_SdtAuthenticationGAMRemoteRestSDT_Clientsecret()));
          AV18Client.addVariable("scope", GXv_char2[0]);
          AV18Client.addVariable("username", AV10UserName);
-         AV18Client.addVariable("password", AV11UserPassword);
+         /* No user name: the password is an API key (the access token endpoint clears the name when api_key comes with a GAM remote REST type) */
+         AV18Client.addVariable(GXutil.strcmp("", AV10UserName) == 0 ? "api_key" : "password", AV11UserPassword);
          AV18Client.addVariable("repository", AV17RepositoryGUID);
          AV18Client.addVariable("authentication_type_name", GXutil.trim( AV15Rest.getgxTv_SdtAuthenticationGAMRemoteRestSDT_Remoteauthenticationtypename()));
          S111( "POST", "access_token", AV19Token) ;

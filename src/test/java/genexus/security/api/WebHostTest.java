@@ -176,6 +176,17 @@ class WebHostTest
    {
       ModelContext context = new ModelContext(WebHostTest.class);
       GAMRepositoryCreate create = repositoryWithClient(context, "Keys", "client12", "secret12");
+      GAMUser ann = new GAMUser(context);
+      String key = apiKey(context, "keys12", ann);
+      HttpResponse<String> granted = post("/oauth/gam/v2.0/access_token", "application/x-www-form-urlencoded", "grant_type=password&client_id=keys12&client_secret=ksecret12&repository="
+         + create.getGUID() + "&authentication_type_name=apikey&api_key=" + key);
+      assertEquals(200, granted.statusCode(), granted.body());
+      assertEquals(ann.getGUID().trim(), new ObjectMapper().readTree(granted.body()).get("user_guid").asText(), granted.body());
+   }
+
+   /** An API key type "apikey", an application (client id given, secret "k" + it) with API keys, and a key of it for the new user ann. */
+   private static String apiKey( ModelContext context, String clientId, GAMUser ann )
+   {
       genexus.security.GAMAuthenticationTypeAPIkey type = new genexus.security.GAMAuthenticationTypeAPIkey(context);
       type.setName("apikey");
       type.setIsEnable(true);
@@ -184,25 +195,21 @@ class WebHostTest
       GAMApplication api = new GAMApplication(context);
       api.setName("Keys");
       api.setGUID(UUID.randomUUID().toString());
-      api.setClientID("keys12");
-      api.setClientSecret("ksecret12");
+      api.setClientID(clientId);
+      api.setClientSecret("k" + clientId.replace("keys", "secret"));
       api.setAPIKeyEnable(true);
       api.Save();
       assertTrue(api.Success());
-      GAMUser ann = new GAMUser(context);
       ann.setName("ann");
       ann.setPassword("Ann-12345");
       ann.Save();
       assertTrue(ann.Success(), text(ann.GetErrors()));
       Vector<GAMError> errors = new Vector<>();
       String[] key = new String[1];
-      assertTrue(ann.GenerateApplicationAPIkey("keys12", "", key, new java.util.Date[1], errors), text(errors));
+      assertTrue(ann.GenerateApplicationAPIkey(clientId, "", key, new java.util.Date[1], errors), text(errors));
       // The library ends its unit of work, so the web host sees the key.
       com.genexus.Application.commitDataStores(context, 0, null, "WebHostTest");
-      HttpResponse<String> granted = post("/oauth/gam/v2.0/access_token", "application/x-www-form-urlencoded", "grant_type=password&client_id=keys12&client_secret=ksecret12&repository="
-         + create.getGUID() + "&authentication_type_name=apikey&api_key=" + key[0]);
-      assertEquals(200, granted.statusCode(), granted.body());
-      assertEquals(ann.getGUID().trim(), new ObjectMapper().readTree(granted.body()).get("user_guid").asText(), granted.body());
+      return key[0];
    }
 
    /**
@@ -222,17 +229,7 @@ class WebHostTest
       assertTrue(carol.Success(), text(carol.GetErrors()));
       ModelContext clientContext = new ModelContext(WebHostTest.class);
       repositoryWithClient(clientContext, "Restclient", "client11", "secret11");
-      genexus.security.GAMAuthenticationTypeGAMRemoteRest rest = new genexus.security.GAMAuthenticationTypeGAMRemoteRest(clientContext);
-      rest.setName("rest");
-      rest.setIsEnable(true);
-      rest.getGAMRemoteRest().setRemoteServerURL(base);
-      rest.getGAMRemoteRest().setVersionPath("v2.0");
-      rest.getGAMRemoteRest().setClientId("client10");
-      rest.getGAMRemoteRest().setClientSecret("secret10");
-      rest.getGAMRemoteRest().setAddUserDataScope(true);
-      rest.getGAMRemoteRest().setRemoteRepositoryGUID(server.getGUID());
-      rest.Save();
-      assertTrue(rest.Success(), text(rest.GetErrors()));
+      remoteRest(clientContext, server.getGUID(), "client10", "secret10", "");
 
       Vector<GAMError> errors = new Vector<>();
       GAMLoginAdditionalParameters parameters = new GAMLoginAdditionalParameters();
@@ -245,6 +242,47 @@ class WebHostTest
       assertEquals("rest", session.getAuthenticationTypeName().trim());
       assertEquals(carol.getGUID().trim(), session.getUser().getExternalId().trim(), text(errors));
       assertEquals("carol@example.com", session.getUser().getName().trim());
+   }
+
+   /** A GAM remote REST type "rest" whose server is the given repository here, logging in with the remote type named. */
+   private static void remoteRest( ModelContext clientContext, String serverGUID, String clientId, String clientSecret, String remoteTypeName )
+   {
+      genexus.security.GAMAuthenticationTypeGAMRemoteRest rest = new genexus.security.GAMAuthenticationTypeGAMRemoteRest(clientContext);
+      rest.setName("rest");
+      rest.setIsEnable(true);
+      rest.getGAMRemoteRest().setRemoteServerURL(base);
+      rest.getGAMRemoteRest().setVersionPath("v2.0");
+      rest.getGAMRemoteRest().setClientId(clientId);
+      rest.getGAMRemoteRest().setClientSecret(clientSecret);
+      rest.getGAMRemoteRest().setAddUserDataScope(true);
+      rest.getGAMRemoteRest().setRemoteRepositoryGUID(serverGUID);
+      rest.getGAMRemoteRest().setRemoteAuthenticationTypeName(remoteTypeName);
+      rest.Save();
+      assertTrue(rest.Success(), text(rest.GetErrors()));
+   }
+
+   /**
+    * Issue 16, 4: an API key the remote repository issued, sent at the v2.0 access token endpoint with a GAM remote REST
+    * type (whose remote type is the API key type), gives a token for the remote user; a wrong key gets the remote's error.
+    */
+   @Test
+   void apiKeyThroughGamRemoteRest( ) throws Exception
+   {
+      ModelContext context = new ModelContext(WebHostTest.class);
+      GAMRepositoryCreate server = repositoryWithClient(context, "Keyserver", "client13", "secret13");
+      String key = apiKey(context, "keys13", new GAMUser(context));
+      ModelContext clientContext = new ModelContext(WebHostTest.class);
+      GAMRepositoryCreate client = repositoryWithClient(clientContext, "Keyclient", "client14", "secret14");
+      remoteRest(clientContext, server.getGUID(), "client13", "secret13", "apikey");
+      com.genexus.Application.commitDataStores(clientContext, 0, null, "WebHostTest");
+      String grant = "grant_type=password&client_id=client14&client_secret=secret14&scope=gam_user_data&repository=" + client.getGUID() + "&authentication_type_name=rest&api_key=";
+      HttpResponse<String> granted = post("/oauth/gam/v2.0/access_token", "application/x-www-form-urlencoded", grant + key);
+      assertEquals(200, granted.statusCode(), granted.body());
+      HttpRequest request = HttpRequest.newBuilder(URI.create(base + "/oauth/gam/v2.0/userinfo")).header("Authorization", new ObjectMapper().readTree(granted.body()).get("access_token").asText()).GET().build();
+      HttpResponse<String> info = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+      assertEquals("ann", new ObjectMapper().readTree(info.body()).get("username").asText(), info.body());
+      HttpResponse<String> refused = post("/oauth/gam/v2.0/access_token", "application/x-www-form-urlencoded", grant + "wrong" + key);
+      assertTrue(refused.body().contains("\"Code\":8"), refused.body());
    }
 
    /** Job 20: the user info of a password login gives the names and phone stored for the user. */
