@@ -31,6 +31,28 @@ class ExternalLoginTest
             ? "{\"Authorized\":true,\"User\":{\"Login\":\"" + name + "\",\"EMail\":\"" + name.toUpperCase() + "@Example.com\",\"ExternalId\":\"ext-" + name + "\"}}"
             : "{\"Authorized\":false}";
       }
+
+      static String code;
+
+      /** The subscription that hands on a second factor's code. */
+      public static boolean send( String input, String[] output )
+      {
+         code = input.replaceAll(".*\"OTPCode\":\"([^\"]*)\".*", "$1");
+         return true;
+      }
+   }
+
+   private static GAMAuthenticationTypeCustom directory( String name )
+   {
+      GAMAuthenticationTypeCustom custom = new GAMAuthenticationTypeCustom(context);
+      custom.setName(name);
+      custom.setIsEnable(true);
+      custom.getCustom().setVersion("1.0");
+      custom.getCustom().setFileName("security-tests.jar");
+      custom.getCustom().setPackage("genexus.security");
+      custom.getCustom().setClassName("ExternalLoginTest$Directory");
+      custom.getCustom().setMethod("check");
+      return custom;
    }
 
    @BeforeAll
@@ -42,14 +64,7 @@ class ExternalLoginTest
       assertTrue(gam.SetConnection("externalscon", errors), RepositoryTest.text(errors));
       assertTrue(new GAMRepository(context).Login("admin", "admin123", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
 
-      GAMAuthenticationTypeCustom custom = new GAMAuthenticationTypeCustom(context);
-      custom.setName("directory");
-      custom.setIsEnable(true);
-      custom.getCustom().setVersion("1.0");
-      custom.getCustom().setFileName("security-tests.jar");
-      custom.getCustom().setPackage("genexus.security");
-      custom.getCustom().setClassName("ExternalLoginTest$Directory");
-      custom.getCustom().setMethod("check");
+      GAMAuthenticationTypeCustom custom = directory("directory");
       custom.Save();
       assertTrue(custom.Success(), RepositoryTest.text(custom.GetErrors()));
 
@@ -106,5 +121,49 @@ class ExternalLoginTest
    void anExternalWebServiceLogsTheUserIn( )
    {
       logsIn("webdirectory", "joe");
+   }
+
+   /** Issue 16: with two-factor authentication forced on a Custom type, the right password waits for the code as the local type does. */
+   @Test
+   void aCustomTypeAsksForTheSecondFactor( )
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAMRepository repository = new GAMRepository(context);
+      assertTrue(repository.Login("admin", "admin123", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
+      GAMEventSubscription sender = new GAMEventSubscription(context);
+      sender.setEvent("send-code");
+      sender.setStatus("Enabled");
+      sender.setClassName(Directory.class.getName());
+      sender.setMethodName("send");
+      sender.Save();
+      assertTrue(repository.SubscribeEvent(sender.getId(), errors), RepositoryTest.text(errors));
+      GAMAuthenticationTypeOTP mailed = new GAMAuthenticationTypeOTP(context);
+      mailed.setName("mailed");
+      mailed.setIsEnable(true);
+      mailed.getOTP().setEventSendCode("send-code");
+      mailed.Save();
+      assertTrue(mailed.Success(), RepositoryTest.text(mailed.GetErrors()));
+      GAMAuthenticationTypeCustom guarded = directory("guarded");
+      guarded.getTwoFactorAuthentication().setEnable(true);
+      guarded.getTwoFactorAuthentication().setAuthenticationTypeName("mailed");
+      guarded.getTwoFactorAuthentication().setForceForAllUsers(true);
+      guarded.getTwoFactorAuthentication().setFirstAuthenticationFactorExpiration(300);
+      guarded.Save();
+      assertTrue(guarded.Success(), RepositoryTest.text(guarded.GetErrors()));
+
+      GAMLoginAdditionalParameters steps = new GAMLoginAdditionalParameters();
+      steps.setAuthenticationTypeName("guarded");
+      assertFalse(repository.Login("jane", "right-1", steps, errors));
+      assertEquals(460L, errors.get(0).getCode());
+      errors.clear();
+      steps.setOTPStep((byte)1);
+      assertTrue(repository.Login("jane", "right-1", steps, errors), RepositoryTest.text(errors));
+      assertFalse(new GAMSession(context).IsValid(new GAMSession(), errors), "the session waits for its code");
+      errors.clear();
+      steps.setOTPStep((byte)2);
+      assertTrue(repository.Login("jane", Directory.code, steps, errors), RepositoryTest.text(errors));
+      GAMSession session = new GAMSession(context).Get(errors);
+      assertEquals("jane", session.getUser().getName().trim());
+      assertEquals("guarded", session.getAuthenticationTypeName().trim());
    }
 }

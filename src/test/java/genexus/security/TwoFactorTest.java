@@ -148,6 +148,56 @@ class TwoFactorTest
       assertEquals("cy", new GAMSession(shop).Get(errors).getUser().getName().trim());
    }
 
+   /** Issue 16: the code's step takes only a waiting session of its own type, one that the password step opened lasts FirstAuthenticationFactorExpiration seconds. */
+   @Test
+   void theCodesStepTakesItsOwnTypesWaitingSessionWhileItLasts( ) throws Exception
+   {
+      GAMAuthenticationTypeOTP passcode = new GAMAuthenticationTypeOTP(context);
+      passcode.setName("passcode");
+      passcode.setIsEnable(true);
+      passcode.setUseForFirstFactorAuthentication(true);
+      passcode.getOTP().setGenerationType("totp");
+      passcode.Save();
+      assertTrue(passcode.Success(), RepositoryTest.text(passcode.GetErrors()));
+      GAMAuthenticationTypeLocal local = new GAMAuthenticationTypeLocal(context);
+      local.Load("local");
+      local.getTwoFactorAuthentication().setEnable(true);
+      local.getTwoFactorAuthentication().setAuthenticationTypeName("passcode");
+      local.getTwoFactorAuthentication().setFirstAuthenticationFactorExpiration(10);
+      local.Save();
+      assertTrue(local.Success(), RepositoryTest.text(local.GetErrors()));
+      GAMUser dee = new GAMUser(context);
+      dee.setName("dee");
+      dee.setEMail("dee@example.com");
+      dee.setPassword("Pass-12345");
+      dee.Save();
+      assertTrue(dee.Success(), RepositoryTest.text(dee.GetErrors()));
+      Vector<GAMError> errors = new Vector<>();
+      String[] secret = new String[1];
+      assertTrue(dee.GenerateQRDataTOTP("Shop", secret, new String[1], errors), RepositoryTest.text(errors));
+      assertTrue(dee.EnableTOTPAuthenticator(errors), RepositoryTest.text(errors));
+
+      ModelContext shop = new ModelContext(TwoFactorTest.class);
+      assertTrue(new GAM(shop).SetConnection("twofactorcon", errors), RepositoryTest.text(errors));
+      GAMRepository repository = new GAMRepository(shop);
+      GAMLoginAdditionalParameters steps = new GAMLoginAdditionalParameters();
+      steps.setAuthenticationTypeName("passcode");
+      steps.setOTPStep((byte)1);
+      assertTrue(repository.Login("dee", "", steps, errors), RepositoryTest.text(errors));
+      steps.setAuthenticationTypeName("local");
+      steps.setOTPStep((byte)2);
+      assertFalse(repository.Login("dee", code(secret[0], System.currentTimeMillis() / 30000L), steps, errors), "no password was given");
+      assertEquals(7L, errors.get(0).getCode());
+
+      errors.clear();
+      steps.setOTPStep((byte)1);
+      assertTrue(repository.Login("dee", "Pass-12345", steps, errors), RepositoryTest.text(errors));
+      Thread.sleep(11000);
+      steps.setOTPStep((byte)2);
+      assertFalse(repository.Login("dee", code(secret[0], System.currentTimeMillis() / 30000L), steps, errors), "the first factor expired");
+      assertEquals(456L, errors.get(0).getCode());
+   }
+
    @Test
    void issuesAndRevokesAnApiKeyAndRecordsConsent( )
    {

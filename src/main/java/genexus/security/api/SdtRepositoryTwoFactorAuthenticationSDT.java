@@ -45,6 +45,7 @@ public final  class SdtRepositoryTwoFactorAuthenticationSDT extends GxUserType
       AddObjectProperty("IsOTP", gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Isotp, false, false);
       AddObjectProperty("IsTOTP", gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Istotp, false, false);
       AddObjectProperty("ForceForAllUsers", gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Forceforallusers, false, false);
+      AddObjectProperty("FirstAuthenticationFactorExpiration", gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Firstauthenticationfactorexpiration, false, false);
    }
 
    public boolean getgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Enable( )
@@ -113,6 +114,17 @@ public final  class SdtRepositoryTwoFactorAuthenticationSDT extends GxUserType
       gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Forceforallusers = value ;
    }
 
+   public int getgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Firstauthenticationfactorexpiration( )
+   {
+      return gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Firstauthenticationfactorexpiration ;
+   }
+
+   public void setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Firstauthenticationfactorexpiration( int value )
+   {
+      sdtIsNull = (byte)(0) ;
+      gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Firstauthenticationfactorexpiration = value ;
+   }
+
    public void initialize( int remoteHandle )
    {
       initialize( ) ;
@@ -126,6 +138,7 @@ public final  class SdtRepositoryTwoFactorAuthenticationSDT extends GxUserType
       gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Isotp = false ;
       gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Istotp = false ;
       gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Forceforallusers = false ;
+      gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Firstauthenticationfactorexpiration = 0 ;
       sdtIsNull = (byte)(1) ;
    }
 
@@ -142,4 +155,5 @@ public final  class SdtRepositoryTwoFactorAuthenticationSDT extends GxUserType
    protected boolean gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Isotp ;
    protected boolean gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Istotp ;
    protected boolean gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Forceforallusers ;
+   protected int gxTv_SdtRepositoryTwoFactorAuthenticationSDT_Firstauthenticationfactorexpiration ;
 }

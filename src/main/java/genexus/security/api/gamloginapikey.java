@@ -16,7 +16,8 @@ import java.util.Date;
  * "<user GUID>!<token>" with the repository key, and its hash is kept in the user's application
  * row. An unknown, revoked (status not 1) or expired key finds no user (error 8, as
  * userisactivatedapplicationapikey reports an expired key). The user must be live, active and not
- * blocked (gamgetuserdata); a session of the type is then opened for it.
+ * blocked (gamgetuserdata); a session of the type is then opened for it, or, with two-factor
+ * authentication, one waiting for the code (gamloginotp, as after a local password).
  */
 public final  class gamloginapikey extends GXProcedure
 {
@@ -35,8 +36,10 @@ public final  class gamloginapikey extends GXProcedure
                         String aP1 ,
                         String aP2 ,
                         boolean[] aP3 ,
-                        GXBaseCollection<SdtErrorSDT>[] aP4 )
+                        GXBaseCollection<SdtErrorSDT>[] aP4 ,
+                        SdtLoginAdditionalParametersSDT aP5 )
    {
+      this.AV21AdditionalParameters = aP5;
       this.AV8CacheRepository = aP0;
       this.AV9AutTypeName = aP1;
       this.AV10APIkey = aP2;
@@ -83,6 +86,13 @@ public final  class gamloginapikey extends GXProcedure
       AV18User = GXv_SdtUserSDT2[0] ;
       AV12Errors = GXv_objcol_SdtErrorSDT3[0] ;
       if ( AV12Errors.size() == 0 )
+      {
+         GXv_objcol_SdtErrorSDT3[0] = AV12Errors ;
+         new gamloginotp(remoteHandle, context).execute( AV8CacheRepository, AV9AutTypeName, AV18User.getgxTv_SdtUserSDT_Name(), AV10APIkey, AV21AdditionalParameters, true, GXv_boolean6, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
+         AV12Errors = GXv_objcol_SdtErrorSDT3[0] ;
+         AV11isOK = GXv_boolean5[0] ;
+      }
+      if ( ( AV12Errors.size() == 0 ) && ! GXv_boolean6[0] )
       {
          AV19SessionPar.setgxTv_SdtAPISessionParSDT_Mode( "LOGIN" );
          AV19SessionPar.setgxTv_SdtAPISessionParSDT_Type( (byte)(1) );
@@ -150,6 +160,9 @@ public final  class gamloginapikey extends GXProcedure
    private Date[] P00AK2_A1177UserAppApiKeyExpirationDate ;
    private boolean[] aP3 ;
    private SdtCacheRepository AV8CacheRepository ;
+   private SdtLoginAdditionalParametersSDT AV21AdditionalParameters ;
+   private boolean[] GXv_boolean5 = new boolean[1] ;
+   private boolean[] GXv_boolean6 = new boolean[1] ;
    private SdtGAMGetUserDataValid_SDT AV17Valid ;
    private SdtUserSDT AV18User ;
    private SdtUserSDT[] GXv_SdtUserSDT2 ;

@@ -18,7 +18,9 @@ import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
  * Timeout seconds. Both are given the JSON {"Version", "UserName", "Password"} and answer
  * {"Authorized", "User"}: the flag of GAMExternalAuthorization_v10OutSDT and the user of
  * GAMExternalAuthorization_v10InSDT. The user answered is found in the type by external id (its
- * ExternalId, else its login) or e-mail and updated, else created, and gets a session of the type.
+ * ExternalId, else its login) or e-mail and updated, else created, and gets a session of the type,
+ * or, with two-factor authentication, one waiting for the code (gamloginotp, as after a local
+ * password).
  * Refused: error 11; a class that fails or can't be called: 131; a service not reached: 12; an
  * answer that is not a JSON object: 273.
  */
@@ -41,8 +43,10 @@ public final  class gamloginexternal extends GXProcedure
                         String aP3 ,
                         String aP4 ,
                         boolean[] aP5 ,
-                        GXBaseCollection<SdtErrorSDT>[] aP6 )
+                        GXBaseCollection<SdtErrorSDT>[] aP6 ,
+                        SdtLoginAdditionalParametersSDT aP7 )
    {
+      this.AV33AdditionalParameters = aP7;
       execute_int(aP0, aP1, aP2, aP3, aP4, aP5, aP6);
    }
 
@@ -236,6 +240,14 @@ public final  class gamloginexternal extends GXProcedure
       {
          return;
       }
+      GXv_objcol_SdtErrorSDT1[0] = AV14Errors ;
+      new gamloginotp(remoteHandle, context).execute( AV8CacheRepository, AV10AutTypeName, AV28User.getgxTv_SdtUserSDT_Name(), AV12UserPassword, AV33AdditionalParameters, true, GXv_boolean7, GXv_boolean5, GXv_objcol_SdtErrorSDT1) ;
+      AV14Errors = GXv_objcol_SdtErrorSDT1[0] ;
+      if ( GXv_boolean7[0] )
+      {
+         AV13isOK = GXv_boolean5[0] ;
+         return;
+      }
       AV30SessionPar.setgxTv_SdtAPISessionParSDT_Mode( "LOGIN" );
       AV30SessionPar.setgxTv_SdtAPISessionParSDT_Type( (byte)(1) );
       AV30SessionPar.setgxTv_SdtAPISessionParSDT_User( AV28User );
@@ -316,6 +328,7 @@ public final  class gamloginexternal extends GXProcedure
    private String AV23Path ;
    private String AV27Name ;
    private SdtCacheRepository AV8CacheRepository ;
+   private SdtLoginAdditionalParametersSDT AV33AdditionalParameters ;
    private SdtAuthenticationTypeCustomSDT AV15TypeCustom ;
    private SdtAuthenticationCustomSDT AV16Custom ;
    private SdtAuthenticationTypeWebServiceSDT AV19TypeWebService ;

@@ -12,15 +12,15 @@ import java.sql.SQLException;
 import java.util.Date;
 
 /**
- * SQL for gamloginotp: 0 reads the user's newest session in a status (its code's hash, expiry and
- * token), 1 sets a session's status, code hash and expiry, 2 stores the user's OTP counters.
+ * SQL for gamloginotp: 0 reads the user's newest session of a type in a status (its code's hash,
+ * expiry and token), 1 sets a session's status, code hash and expiry, 2 stores the user's OTP counters.
  */
 final  class gamloginotp__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00OT2", "SELECT SesOTP, SesOTPExpire, SesToken FROM \"Session\" WHERE RepId = ? and UserGUID = ? and SesSts = ? ORDER BY SesDate DESC ", false, GX_NOMASK, false, this, 1, 0, true )
+          new ForEachCursor("P00OT2", "SELECT SesOTP, SesOTPExpire, SesToken FROM \"Session\" WHERE RepId = ? and UserGUID = ? and SesSts = ? and SesAutTypeName = ? ORDER BY SesDate DESC ", false, GX_NOMASK, false, this, 1, 0, true )
          ,new UpdateCursor("P00OT3", "UPDATE \"Session\" SET SesSts=?, SesOTP=?, SesOTPExpire=?  WHERE RepId = ? and SesToken = ?", GX_NOMASK, "Session")
          ,new UpdateCursor("P00OT4", "UPDATE \"User\" SET UserOtpNumberDailyCodes=?, UserOtpLastDateReqCode=?, UserOtpFailedAttempts=?, UserOtpNumberLocked=?, UserOtpLastLockedDate=?, UserIsBlk=?, UserBlkLastDate=?  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
@@ -50,6 +50,7 @@ final  class gamloginotp__default extends DataStoreHelperBase implements ILocalD
                stmt.setInt(1, ((Number) parms[0]).intValue());
                stmt.setString(2, (String)parms[1], 40);
                stmt.setString(3, (String)parms[2], 1);
+               stmt.setVarchar(4, (String)parms[3], 254);
                return;
             case 1 :
                stmt.setString(1, (String)parms[0], 1);

@@ -15,7 +15,8 @@ import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
  * RemoteAuthenticationTypeName), and the user comes from its user info endpoint with that token.
  * With RemoteServerKey (the remote application's client encryption key) both answers come
  * encrypted with it. The remote user is found by its GUID as external id, created or updated here
- * as GAM remote sign-in does, and gets a session of this type that keeps the remote tokens. The
+ * as GAM remote sign-in does, and gets a session of this type that keeps the remote tokens (with
+ * two-factor authentication, one waiting for the code: gamloginotp, as after a local password). The
  * remote server's own error is handed on; no answer is error 12, one that can't be read 273.
  */
 public final  class gamloginremoterest extends GXProcedure
@@ -36,8 +37,10 @@ public final  class gamloginremoterest extends GXProcedure
                         String aP2 ,
                         String aP3 ,
                         boolean[] aP4 ,
-                        GXBaseCollection<SdtErrorSDT>[] aP5 )
+                        GXBaseCollection<SdtErrorSDT>[] aP5 ,
+                        SdtLoginAdditionalParametersSDT aP6 )
    {
+      this.AV28AdditionalParameters = aP6;
       this.AV8CacheRepository = aP0;
       this.AV9AutTypeName = aP1;
       this.AV10UserName = aP2;
@@ -98,6 +101,13 @@ public final  class gamloginremoterest extends GXProcedure
          S121 ();
       }
       if ( AV13Errors.size() == 0 )
+      {
+         GXv_objcol_SdtErrorSDT1[0] = AV13Errors ;
+         new gamloginotp(remoteHandle, context).execute( AV8CacheRepository, AV9AutTypeName, AV22User.getgxTv_SdtUserSDT_Name(), AV11UserPassword, AV28AdditionalParameters, true, GXv_boolean7, GXv_boolean8, GXv_objcol_SdtErrorSDT1) ;
+         AV13Errors = GXv_objcol_SdtErrorSDT1[0] ;
+         AV12isOK = GXv_boolean8[0] ;
+      }
+      if ( ( AV13Errors.size() == 0 ) && ! GXv_boolean7[0] )
       {
          AV26SessionPar.setgxTv_SdtAPISessionParSDT_Mode( "LOGIN" );
          AV26SessionPar.setgxTv_SdtAPISessionParSDT_Type( (byte)(1) );
@@ -253,6 +263,7 @@ public final  class gamloginremoterest extends GXProcedure
    private boolean[] GXv_boolean8 ;
    private HttpClient AV18Client ;
    private SdtCacheRepository AV8CacheRepository ;
+   private SdtLoginAdditionalParametersSDT AV28AdditionalParameters ;
    private SdtAuthenticationTypeGAMRemoteRestSDT AV14Type ;
    private SdtAuthenticationGAMRemoteRestSDT AV15Rest ;
    private SdtOauth20AccessTokenSDT AV19Token ;

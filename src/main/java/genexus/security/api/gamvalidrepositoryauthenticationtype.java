@@ -171,6 +171,10 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
          {
             AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Forceforallusers( GXutil.strcmp(AV18PropValue, "1") == 0 );
          }
+         else if ( GXutil.strcmp(AV21PropToken, "FirstAuthenticationFactorExpiration") == 0 )
+         {
+            AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Firstauthenticationfactorexpiration( (int)(GXutil.lval( AV18PropValue)) );
+         }
          return ;
       }
       else if ( GXutil.strcmp(AV21PropToken, "*") != 0 )

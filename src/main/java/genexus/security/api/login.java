@@ -21,7 +21,8 @@ import java.util.Date;
  * External types send the user to their provider's pages (the callback ends the login); a type
  * with no such pages cannot log in this way (error 240).
  * GAM remote REST (gamloginremoterest), API key (gamloginapikey, the key as password), Custom and
- * ExternalWebService types (gamloginexternal) log in here.
+ * ExternalWebService types (gamloginexternal) log in here, with the code's step of two-factor
+ * authentication as the local type.
  */
 public final  class login extends GXProcedure
 {
@@ -134,17 +135,17 @@ public final  class login extends GXProcedure
          if ( GXutil.strcmp(AV16AutType, "GAMRemoteRest") == 0 )
          {
             /* GAM remote REST: the remote server checks the name and password */
-            new gamloginremoterest(remoteHandle, context).execute( AV12CacheRepository, AV15AutTypeName, AV8UserName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
+            new gamloginremoterest(remoteHandle, context).execute( AV12CacheRepository, AV15AutTypeName, AV8UserName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3, AV10AdditionalParameters) ;
          }
          else if ( GXutil.strcmp(AV16AutType, "APIkey") == 0 )
          {
             /* API key: the password is a key GAMUser.GenerateApplicationAPIkey issued */
-            new gamloginapikey(remoteHandle, context).execute( AV12CacheRepository, AV15AutTypeName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
+            new gamloginapikey(remoteHandle, context).execute( AV12CacheRepository, AV15AutTypeName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3, AV10AdditionalParameters) ;
          }
          else
          {
             /* A Java class or a web service checks the password and answers the user */
-            new gamloginexternal(remoteHandle, context).execute( AV12CacheRepository, AV16AutType, AV15AutTypeName, AV8UserName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3) ;
+            new gamloginexternal(remoteHandle, context).execute( AV12CacheRepository, AV16AutType, AV15AutTypeName, AV8UserName, AV9UserPassword, GXv_boolean5, GXv_objcol_SdtErrorSDT3, AV10AdditionalParameters) ;
          }
          AV11isOK = GXv_boolean5[0] ;
          AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
