@@ -179,13 +179,13 @@ class WebHostTest
       GAMRepositoryCreate create = repositoryWithClient(context, "Keys", "client12", "secret12");
       GAMUser ann = new GAMUser(context);
       String key = apiKey(context, "keys12", ann);
-      HttpResponse<String> granted = post("/oauth/gam/v2.0/access_token", "application/x-www-form-urlencoded", "grant_type=password&client_id=keys12&client_secret=ksecret12&repository="
+      HttpResponse<String> granted = post("/oauth/gam/v2.0/access_token", "application/x-www-form-urlencoded", "grant_type=password&client_id=keys12&client_secret=ksecret&repository="
          + create.getGUID() + "&authentication_type_name=apikey&api_key=" + key);
       assertEquals(200, granted.statusCode(), granted.body());
       assertEquals(ann.getGUID().trim(), new ObjectMapper().readTree(granted.body()).get("user_guid").asText(), granted.body());
    }
 
-   /** An API key type "apikey", an application (client id given, secret "k" + it) with API keys, and a key of it for the new user ann. */
+   /** An API key type "apikey", an application (client id given, secret "ksecret") with API keys, and a key of it for the new user ann. */
    private static String apiKey( ModelContext context, String clientId, GAMUser ann )
    {
       genexus.security.GAMAuthenticationTypeAPIkey type = new genexus.security.GAMAuthenticationTypeAPIkey(context);
@@ -197,7 +197,7 @@ class WebHostTest
       api.setName("Keys");
       api.setGUID(UUID.randomUUID().toString());
       api.setClientID(clientId);
-      api.setClientSecret("k" + clientId.replace("keys", "secret"));
+      api.setClientSecret("ksecret");
       api.setAPIKeyEnable(true);
       api.Save();
       assertTrue(api.Success());
