@@ -55,9 +55,9 @@ public final class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
          cleanup();
          if (true) return;
       }
-      // Grant execution is skipped when login checks failed. A response is still generated so the
-      // errors are reported.
-      if ( AV18Errors.size() == 0 )
+      // Grant execution is skipped when login checks failed or set a status. A response is still
+      // generated so the errors are reported.
+      if ( ( AV18Errors.size() == 0 ) && ( 0 == AV39StatusCode ) )
       {
          /* Execute user subroutine: ExecuteByGrantType */
          S141 ();
@@ -602,8 +602,8 @@ public final class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
       // Error status depends on the grant type. password and refresh_token give 401,
       // authorization_code gives 417, and an unknown or empty grant gives 400. client_credentials
       // keeps the status and description set during validation or by the STS call, and returns an
-      // STS-style error body instead.
-      if ( AV18Errors.size() > 0 )
+      // STS-style error body instead, also for a 400 status with no error recorded.
+      if ( ( AV18Errors.size() > 0 ) || ( AV39StatusCode == 400 ) )
       {
          if ( GXutil.strcmp(AV22GrantType, "password") == 0 )
          {

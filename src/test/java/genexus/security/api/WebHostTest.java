@@ -453,29 +453,32 @@ class WebHostTest
       assertEquals(400, validateStsToken("/rest/GAMSTSAuthAppValidAccessToken", "nosuchtoken").statusCode());
    }
 
-   private static HttpResponse<String> clientCredentials( String repository, String clientId, String password ) throws Exception
+   private static HttpResponse<String> clientCredentials( String repository, String clientId, String password, String scope ) throws Exception
    {
       HttpRequest request = HttpRequest.newBuilder(URI.create(base + "/oauth/gam/v2.0/access_token"))
          .header("Content-Type", "application/x-www-form-urlencoded")
          .header("Authorization", "Basic " + Base64.getEncoder().encodeToString((clientId + ":" + password).getBytes(StandardCharsets.UTF_8)))
-         .POST(HttpRequest.BodyPublishers.ofString("grant_type=client_credentials&scope=stock.read&repository=" + repository)).build();
+         .POST(HttpRequest.BodyPublishers.ofString("grant_type=client_credentials&scope=" + scope + "&repository=" + repository)).build();
       return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
    }
 
-   /** The OAuth 2.0 v2.0 client_credentials grant answers as the STS servlet: a token for the authorization user's password, 400 invalid_client for a wrong one or an unknown client. */
+   /** The OAuth 2.0 v2.0 client_credentials grant answers as the STS servlet: a token for the authorization user's password, 400 invalid_client for a wrong one or an unknown client, 400 invalid_request without a scope. */
    @Test
    void clientCredentialsGrantGivesAnStsToken( ) throws Exception
    {
       GAMRepositoryCreate server = stsServer(new ModelContext(WebHostTest.class), "Ccserver");
-      HttpResponse<String> granted = clientCredentials(server.getGUID(), "stock", "admin123");
+      HttpResponse<String> granted = clientCredentials(server.getGUID(), "stock", "admin123", "stock.read");
       assertEquals(200, granted.statusCode(), granted.body());
       assertTrue(granted.body().matches("\\{\"access_token\":\"[^\"]+\",\"token_type\":\"Bearer\",.*\"scope\":\"stock.read\"}"), granted.body());
-      HttpResponse<String> refused = clientCredentials(server.getGUID(), "stock", "wrong");
+      HttpResponse<String> refused = clientCredentials(server.getGUID(), "stock", "wrong", "stock.read");
       assertEquals(400, refused.statusCode());
       assertEquals("{\"error\":\"invalid_client\"}", refused.body());
-      HttpResponse<String> unknown = clientCredentials(server.getGUID(), "nosuchclient", "admin123");
+      HttpResponse<String> unknown = clientCredentials(server.getGUID(), "nosuchclient", "admin123", "stock.read");
       assertEquals(400, unknown.statusCode());
       assertEquals("{\"error\":\"invalid_client\"}", unknown.body());
+      HttpResponse<String> noScope = clientCredentials(server.getGUID(), "stock", "admin123", "");
+      assertEquals(400, noScope.statusCode());
+      assertEquals("{\"error\":\"invalid_request\"}", noScope.body());
    }
 
    private static HttpResponse<String> ssoRequest( String token, String clientId, String repository ) throws Exception
