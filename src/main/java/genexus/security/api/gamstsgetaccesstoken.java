@@ -149,6 +149,7 @@ public final  class gamstsgetaccesstoken extends GXProcedure
 			// The message for error 575 has the application's client id substituted into its first
 			// placeholder.
 			error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription(httpContext,error.getgxTv_SdtErrorSDT_Code()), application.getgxTv_SdtApplicationSDT_Clientid(), "", "", "", "", "", "", "", "") );
+			errors.add(error, 0);
 			statusCode = (short)(400);
 			statusDsc = "invalid_client";
 		}

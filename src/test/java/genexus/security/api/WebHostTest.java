@@ -455,7 +455,12 @@ class WebHostTest
 
    private static HttpResponse<String> clientCredentials( String repository, String clientId, String password, String scope ) throws Exception
    {
-      HttpRequest request = HttpRequest.newBuilder(URI.create(base + "/oauth/gam/v2.0/access_token"))
+      return clientCredentials("/oauth/gam/v2.0/access_token", repository, clientId, password, scope);
+   }
+
+   private static HttpResponse<String> clientCredentials( String path, String repository, String clientId, String password, String scope ) throws Exception
+   {
+      HttpRequest request = HttpRequest.newBuilder(URI.create(base + path))
          .header("Content-Type", "application/x-www-form-urlencoded")
          .header("Authorization", "Basic " + Base64.getEncoder().encodeToString((clientId + ":" + password).getBytes(StandardCharsets.UTF_8)))
          .POST(HttpRequest.BodyPublishers.ofString("grant_type=client_credentials&scope=" + scope + "&repository=" + repository)).build();
@@ -479,6 +484,9 @@ class WebHostTest
       HttpResponse<String> noScope = clientCredentials(server.getGUID(), "stock", "admin123", "");
       assertEquals(400, noScope.statusCode());
       assertEquals("{\"error\":\"invalid_request\"}", noScope.body());
+      HttpResponse<String> notServer = clientCredentials("/servlet/genexus.security.api.agamstsauthappgetaccesstoken", server.getGUID(), "stsclient", "admin123", "stsclient.read");
+      assertEquals(400, notServer.statusCode(), notServer.body());
+      assertEquals("{\"error\":\"invalid_client\"}", notServer.body());
    }
 
    private static HttpResponse<String> ssoRequest( String token, String clientId, String repository ) throws Exception
