@@ -165,6 +165,9 @@ public class GAMAuthenticationSaml20UserInfo extends ExternalObject<SdtAuthentic
 	 * getter still reflects the new items; null leaves the list empty.
 	 */
 	public void setResponseUserProperties(Vector<GAMPropertySimple> value) {
+		if (value == ResponseUserProperties) {
+			return;
+		}
 		getResponseUserProperties().clear();
 		if (value == null) {
 			return;
