@@ -218,6 +218,10 @@ public class GAMAuthenticationTypeGAMRemote  extends ExternalObjectBC<SdtAuthent
 	 */
 	public  void setDescriptions(Vector<GAMDescription> value)
 	{
+		if (value == Descriptions)
+		{
+			return;
+		}
 		getDescriptions().clear();
 		if(value == null)
 		{
