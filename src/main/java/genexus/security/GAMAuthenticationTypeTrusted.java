@@ -144,6 +144,8 @@ public class GAMAuthenticationTypeTrusted extends ExternalObject<SdtAuthenticati
 	{
 		// The current list is kept and cleared in place, so references previously returned by
 		// getDescriptions stay valid and see the new contents; passing null leaves it empty.
+		if (value == Descriptions)
+			return;
 		getDescriptions().clear();
 		if (value == null)
 			return;
