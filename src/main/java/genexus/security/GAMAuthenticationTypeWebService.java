@@ -178,6 +178,9 @@ public class GAMAuthenticationTypeWebService extends ExternalObjectBC<SdtAuthent
 	 * callers already hold. A null value leaves it empty.
 	 */
 	public void setDescriptions(Vector<GAMDescription> value) {
+		if (value == Descriptions) {
+			return;
+		}
 		getDescriptions().clear();
 		if (value == null) {
 			return;
