@@ -106,6 +106,8 @@ public class GAMConnection extends ExternalObject<SdtConnection> {
      * argument leaves the list empty.
      */
     public void setProperties(Vector<GAMConnectionProperties> value) {
+        if (value == Properties) return;
+
         getProperties().clear();
 
         if (value == null) return;
