@@ -122,6 +122,8 @@ public class GAMConnectionInfo extends ExternalObject<SdtConnectionInfoSDT> {
      * object. A null argument just empties the list.
      */
     public void setProperties(Vector<GAMConnectionInfoProperties> value) {
+        if (value == Properties) return;
+
         getProperties().clear();
 
         if (value == null) return;
