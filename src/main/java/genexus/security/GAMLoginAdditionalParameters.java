@@ -134,6 +134,9 @@ public class GAMLoginAdditionalParameters  extends ExternalObject<SdtLoginAdditi
 		 * it do not show here. A null value leaves the list empty.
 		 */
 		public void setProperties(java.util.Vector<GAMProperty> value){
+			if (value == Properties) {
+				return;
+			}
 			getProperties().clear();
 			if (value == null) { 
 				return;
