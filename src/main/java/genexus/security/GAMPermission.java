@@ -137,6 +137,7 @@ public java.util.Vector<GAMProperty> getProperties()  {
 public void setProperties(java.util.Vector<GAMProperty> value ) {
     // Clears first and then copies the elements, so later changes to the argument list do not
     // affect this one. Passing null leaves the collection empty.
+    if (value == Properties) return;
     getProperties().clear();
     if (value == null) return;
     for (GAMProperty item : value) getProperties().add(item);
