@@ -164,6 +164,10 @@ public class GAMRepositoryConnection extends ExternalObjectBC<SdtRepositoryConne
 	 */
 	public void setAddressList(Vector<GAMRepositoryConnectionAddressList> value)
 	{
+		if(value == AddressList)
+		{
+			return;
+		}
 		getAddressList().clear();
 		if(value == null)
 		{
