@@ -179,6 +179,8 @@ public class GAMRoleApplicationPermission extends ExternalObject<SdtRoleApplicat
 	{
 		// Clearing before copying means passing null empties the list instead of leaving the old
 		// items in place.
+		if (value == Properties)
+			return;
 		getProperties().clear();
 
 		if (value == null)
