@@ -134,6 +134,8 @@ public class GAMUpdateRepositoryConfiguration extends ExternalObject<SdtUpdateRe
 	{
 		// The list is cleared first, so a null argument leaves the collection empty rather than
 		// unchanged.
+		if (value == ApplicationsToImport)
+			return;
 		getApplicationsToImport().clear();
 		if (value == null)
 			return;
