@@ -160,6 +160,8 @@ public class GAMUserApplicationPermission extends ExternalObject< SdtUserApplica
 	{
 		// Clears the existing list in place instead of replacing it, so references already handed
 		// out by getProperties see the new contents; a null value leaves the list empty.
+		if (value == Properties)
+			return;
 		getProperties().clear();
 		if (value == null )
 			return;
