@@ -116,6 +116,10 @@ public final  class SdtConnectionInfoSDT_Property extends GxUserType
 		{
 			sName = "ConnectionInfoSDT.Property" ;
 		}
+		if ( GXutil.strcmp("", sNameSpace) == 0 )
+		{
+			sNameSpace = "genexus.security" ;
+		}
 		oWriter.writeStartElement(sName);
 		// A namespace starting with "[*:nosend]" writes no xmlns on the outer element; the
 		// 10-character prefix is stripped and the rest is used for the checks below.
