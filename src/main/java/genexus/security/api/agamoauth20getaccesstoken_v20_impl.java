@@ -490,10 +490,9 @@ public final class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
          System.out.println( "GAMTrace-" + "==ValidClientSecretApp ++++++" );
          System.out.println( "GAMTrace-" + "Application ClientSecret:" + "****" );
       }
-      // The client secret is compared only for the password and authorization_code grants.
-      // refresh_token requests pass this step without any secret check, and client_credentials
-      // ones have their password checked by the STS token call.
-      if ( ( AV18Errors.size() == 0 ) && ( ( GXutil.strcmp(AV22GrantType, "password") == 0 ) || ( GXutil.strcmp(AV22GrantType, "authorization_code") == 0 ) ) && ( GXutil.strcmp(AV10Application.getgxTv_SdtApplicationSDT_Clientsecret(), AV12ApplicationCliSecret) != 0 ) )
+      // The client secret is compared for the password, authorization_code and refresh_token
+      // grants. client_credentials ones have their password checked by the STS token call.
+      if ( ( AV18Errors.size() == 0 ) && ( ( GXutil.strcmp(AV22GrantType, "password") == 0 ) || ( GXutil.strcmp(AV22GrantType, "authorization_code") == 0 ) || ( GXutil.strcmp(AV22GrantType, "refresh_token") == 0 ) ) && ( GXutil.strcmp(AV10Application.getgxTv_SdtApplicationSDT_Clientsecret(), AV12ApplicationCliSecret) != 0 ) )
       {
          AV17Error = new SdtErrorSDT(remoteHandle, context);
          AV17Error.setgxTv_SdtErrorSDT_Code( (long)(116) );
