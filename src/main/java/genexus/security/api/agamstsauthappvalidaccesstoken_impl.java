@@ -153,9 +153,9 @@ public final  class agamstsauthappvalidaccesstoken_impl extends GXWebProcedure
                   System.out.println("GAMTrace-&Errors..:"+AV15Errors.toJSonString(false));
                }
                AV14CodeService = (short)(400) ;
-               // Reads the first error without a size check; when the session is not logged but no
-               // error was recorded, the list is empty here.
-               if ( ((SdtErrorSDT)AV15Errors.elementAt(0)).getgxTv_SdtErrorSDT_Code() == 103L )
+               // Reads the first error only when one was recorded; a session that is not logged with
+               // no error is answered as "invalid_token".
+               if ( ( AV15Errors.size() > 0 ) && ((SdtErrorSDT)AV15Errors.elementAt(0)).getgxTv_SdtErrorSDT_Code() == 103L )
                {
                   AV16ErrorService.setgxTv_SdtSTSErrorSDT_Error( "expired_token" );
                   S111 ();
