@@ -182,7 +182,7 @@ public final  class applicationpermissionapi extends GXProcedure
          pr_default.execute(15, new Object[] {Integer.valueOf(AV14RepId), Long.valueOf(AV9AppId), AV16GUID});
          pr_default.execute(16, new Object[] {Integer.valueOf(AV14RepId), Long.valueOf(AV9AppId), AV16GUID});
          Application.commitDataStores(context, remoteHandle, pr_default, "applicationpermissionapi");
-         new gamdeleteapppermissioncache(remoteHandle, context).execute( AV11CacheRepository, AV9AppId, AV17Name) ;
+         new gamdeleteapppermissioncache(remoteHandle, context).execute( AV11CacheRepository, AV9AppId, GXutil.trim( P00PA2_A599AppPrmName[0])) ;
       }
       else
       {
