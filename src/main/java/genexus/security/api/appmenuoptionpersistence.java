@@ -165,6 +165,16 @@ public final  class appmenuoptionpersistence extends GXProcedure
       if ( hidden == null )
       {
          hidden = new String[] {"", ""} ;
+         if ( A614AppMnuOptId != 0 )
+         {
+            /* Using cursor P00MP2: the stored resource and its parameters */
+            pr_default.execute(0, key( ));
+            if ( pr_default.getStatus(0) != 101 )
+            {
+               hidden = new String[] {P00MP2_A624AppMnuOptResource[0], P00MP2_A625AppMnuOptResourcePar[0]} ;
+            }
+            pr_default.close(0);
+         }
       }
       AV15Status = 101 ;
       if ( A614AppMnuOptId != 0 )
