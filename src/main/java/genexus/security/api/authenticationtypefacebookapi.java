@@ -250,11 +250,14 @@ public final class authenticationtypefacebookapi extends GXProcedure {
             }
             else if ( GXutil.strcmp(AV18Property.getgxTv_SdtPropertySDT_Id(), "SiteURL_AutocompleteVirtualDirectory" ) == 0 )
             {
-               // A value other than "1" or "true" does not set the flag to false. The flag keeps
-               // whatever value the SDT already held.
+               // A value other than "1" or "true" sets the flag to false.
                if ( ( GXutil.strcmp(GXutil.trim( AV18Property.getgxTv_SdtPropertySDT_Value()), "1") == 0 ) || ( GXutil.strcmp(GXutil.trim( GXutil.lower( AV18Property.getgxTv_SdtPropertySDT_Value())), "true") == 0 ) )
                {
                   AV21AuthenticationTypeFacebook.getgxTv_SdtAuthenticationTypeFacebookSDT_Facebook().setgxTv_SdtAuthenticationFacebookSDT_Siteurl_autocompletevirtualdirectory( true );
+               }
+               else
+               {
+                  AV21AuthenticationTypeFacebook.getgxTv_SdtAuthenticationTypeFacebookSDT_Facebook().setgxTv_SdtAuthenticationFacebookSDT_Siteurl_autocompletevirtualdirectory( false );
                }
             }
             else if ( GXutil.strcmp(AV18Property.getgxTv_SdtPropertySDT_Id(), "AdditionalScope" ) == 0 )
