@@ -94,13 +94,13 @@ public  final  class authenticationtypegoogleapi extends GXProcedure
                         cleanup();
                         if (true) return;
                 }
-                // Tracing is on for any positive value. Parameter 2 is printed as JSON, which
-                // includes the client secret.
+                // Tracing is on for any positive value. Parameter 2 is printed as JSON, with the
+                // client secret left empty.
                 if ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
                 {
                         System.out.println("GAMTrace-==+AuthenticationTypeGoogleAPI ====== START ---");
                         System.out.println( "GAMTrace-" + "Parm1:" + AV8APIMode );
-                        System.out.println( "GAMTrace-" + "Parm2:" + AV10AuthenticationTypeGoogle.toJSonString(false, true) );
+                        System.out.println( "GAMTrace-" + "Parm2:" + traceJson() );
                 }
                 // The name is copied in every mode because Display uses it both as the lookup key
                 // and as the test for "nothing stored yet".
@@ -227,7 +227,7 @@ public  final  class authenticationtypegoogleapi extends GXProcedure
                 // The end trace runs only on the normal path; the early returns above skip it.
                 if ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
                 {
-                        System.out.println( "GAMTrace-" + "&AuthenticationTypeGoogle:" + AV10AuthenticationTypeGoogle.toJSonString(false, true) );
+                        System.out.println( "GAMTrace-" + "&AuthenticationTypeGoogle:" + traceJson() );
                         System.out.println( "GAMTrace-" + "&Errors:" + AV15Errors.toJSonString(false) );
                         System.out.println("GAMTrace-==-AuthenticationTypeGoogleAPI ====== END !!!");
                 }
@@ -275,11 +275,14 @@ public  final  class authenticationtypegoogleapi extends GXProcedure
                                 else if ( GXutil.strcmp(AV17Property.getgxTv_SdtPropertySDT_Id(), "SiteURL_AutocompleteVirtualDirectory") == 0 )
                                 {
                                         // Only "1" or "true" (case-insensitive, trimmed) sets the
-                                        // flag. Any other value leaves it as it was, never
-                                        // clearing it to false.
+                                        // flag. Any other value clears it to false.
                                         if ( ( GXutil.strcmp(GXutil.trim( AV17Property.getgxTv_SdtPropertySDT_Value()), "1") == 0 ) || ( GXutil.strcmp(GXutil.trim( GXutil.lower( AV17Property.getgxTv_SdtPropertySDT_Value())), "true") == 0 ) )
                                         {
                                                 AV10AuthenticationTypeGoogle.getgxTv_SdtAuthenticationTypeGoogleSDT_Google().setgxTv_SdtAuthenticationGoogleSDT_Siteurl_autocompletevirtualdirectory( true );
+                                        }
+                                        else
+                                        {
+                                                AV10AuthenticationTypeGoogle.getgxTv_SdtAuthenticationTypeGoogleSDT_Google().setgxTv_SdtAuthenticationGoogleSDT_Siteurl_autocompletevirtualdirectory( false );
                                         }
                                 }
                                 else if ( GXutil.strcmp(AV17Property.getgxTv_SdtPropertySDT_Id(), "AdditionalScope") == 0 )
@@ -319,6 +322,15 @@ public  final  class authenticationtypegoogleapi extends GXProcedure
 
         protected void CloseOpenCursors( )
         {
+        }
+
+        private String traceJson( )
+        {
+                String secret = AV10AuthenticationTypeGoogle.getgxTv_SdtAuthenticationTypeGoogleSDT_Google().getgxTv_SdtAuthenticationGoogleSDT_Clientsecret();
+                AV10AuthenticationTypeGoogle.getgxTv_SdtAuthenticationTypeGoogleSDT_Google().setgxTv_SdtAuthenticationGoogleSDT_Clientsecret( "" );
+                String json = AV10AuthenticationTypeGoogle.toJSonString(false, true);
+                AV10AuthenticationTypeGoogle.getgxTv_SdtAuthenticationTypeGoogleSDT_Google().setgxTv_SdtAuthenticationGoogleSDT_Clientsecret( secret );
+                return json;
         }
 
         /**
