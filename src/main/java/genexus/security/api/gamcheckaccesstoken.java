@@ -408,6 +408,7 @@ public final  class gamcheckaccesstoken extends GXProcedure
 		AV31Application = new SdtApplicationSDT(remoteHandle, context);
 		AV60CurrentApplication = new SdtApplicationSDT(remoteHandle, context);
 		AV61WebAppErrors = new GXBaseCollection(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
+		AV59useDefaultSSORest = false ;
 		AV12Session = new SdtSessionSDT(remoteHandle, context);
 		AV62Pgmname = "";
 		AV10Error = new SdtErrorSDT(remoteHandle, context);
