@@ -88,6 +88,11 @@ public final  class gamcheckuniqueemail extends GXProcedure
 					break;
 				}
 			}
+			else
+			{
+				AV14UserAutTypeName = A358UserAutTypeName ;
+				AV13CountEmails = (short)(1) ;
+			}
 			pr_default.readNext(0);
 		}
 		// Runs after a break as well, so the cursor is closed on both the early and the normal
