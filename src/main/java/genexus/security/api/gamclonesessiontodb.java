@@ -158,10 +158,8 @@ public final  class gamclonesessiontodb extends GXProcedure
          {
             // The new app-token expiry keeps the old lifetime measured from the old login date,
             // re-anchored at now; e.g. login 10:00, expiry 10:30 gives 1800 seconds, so a clone
-            // made at 14:00 expires at 14:30. The difference is narrowed to short, so a lifetime
-            // over 32767 seconds wraps.
-            AV31Seconds = (short)(GXutil.dtdiff( A892SesAppTokenExp, A91SesLogDate)) ;
-            AV30SesAppTokenExp = GXutil.dtadd( AV12Now, (AV31Seconds)) ;
+            // made at 14:00 expires at 14:30. The difference is kept as an int count of seconds.
+            AV30SesAppTokenExp = GXutil.dtadd( AV12Now, (int)(GXutil.dtdiff( A892SesAppTokenExp, A91SesLogDate))) ;
          }
          // The fields overwritten for the insert are saved first and put back afterwards, so the
          // A-values again describe the source row that cursor 0 read, not the inserted copy.
@@ -380,7 +378,6 @@ public final  class gamclonesessiontodb extends GXProcedure
    private short A85BrwId ;
    private short A275SesTimeOut ;
    private short A86OpeSysId ;
-   private short AV31Seconds ;
    private int AV33Sessions_1_repositoryid ;
    private int A90SesLogAtt ;
    private int A1084SesOauthTokenExpires ;
