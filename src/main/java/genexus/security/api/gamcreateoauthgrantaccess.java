@@ -130,8 +130,8 @@ public final  class gamcreateoauthgrantaccess extends GXProcedure
       n946OGUserAppUpdDate = false;
       pr_default.execute(0, new Object[] {Integer.valueOf(A1RepId), A901OGUserAppCode, Long.valueOf(A131AppId), A286UserGUID, Boolean.valueOf(n907OGUserAppSesToken), A907OGUserAppSesToken, Boolean.valueOf(n912OGUserAppRefreshToken), A912OGUserAppRefreshToken, Boolean.valueOf(n933OGUserAppGrantDate), A933OGUserAppGrantDate, Boolean.valueOf(n906OGUserAppRevokedDate), A906OGUserAppRevokedDate, Boolean.valueOf(n944OGUserAppCreDate), A944OGUserAppCreDate, Boolean.valueOf(n945OGUserAppCreUser), A945OGUserAppCreUser, Boolean.valueOf(n946OGUserAppUpdDate), A946OGUserAppUpdDate, Boolean.valueOf(n947OGUserAppUpdUser), A947OGUserAppUpdUser, A596AppPrmGUID, Boolean.valueOf(n1032OGUserAppExpire), A1032OGUserAppExpire, A1033OGUserAppStatus});
       Application.getSmartCacheProvider(remoteHandle).setUpdated("OauthGrantUserApp") ;
-      // An insert failure (status 1) is only recorded in Gx_err. Isokgrant is still set to true
-      // below, so callers cannot use that flag to detect a failed insert.
+      // An insert failure (status 1) is recorded in Gx_err. Isokgrant below is set to true only
+      // when the insert succeeded, so callers can use that flag to detect a failed insert.
       if ( (pr_default.getStatus(0) == 1) )
       {
          Gx_err = (short)(1) ;
@@ -145,7 +145,7 @@ public final  class gamcreateoauthgrantaccess extends GXProcedure
       // The commit happens inside the procedure, so the grant is persisted even when the caller's
       // own work is rolled back later.
       Application.commitDataStores(context, remoteHandle, pr_default, "gamcreateoauthgrantaccess");
-      AV9GAMCreateOauthGrantAccessSDT.setgxTv_SdtGAMCreateOauthGrantAccessSDT_Isokgrant(true);
+      AV9GAMCreateOauthGrantAccessSDT.setgxTv_SdtGAMCreateOauthGrantAccessSDT_Isokgrant(Gx_err == 0);
       cleanup();
    }
 
