@@ -292,6 +292,8 @@ public final class gamcreaterepositoryfrompackage extends GXProcedure {
             // The JSON is serialized after all properties of this connection have been added.
             sysConnectionConfig.setgxTv_SdtSysConnectionConfigSDT_Sysconncfgjson( sysConnCfgJsonStructure.toJSonString(false, true) );
             sysConnectionConfigs.add(sysConnectionConfig, 0);
+            sysConnectionConfig = new SdtSysConnectionConfigSDT(remoteHandle, context);
+            sysConnCfgJsonStructure = new SdtSysConnCfgJsonStructureSDT(remoteHandle, context);
             connectionIndex = (int)(connectionIndex+1) ;
          }
       returnInSub = false ;
