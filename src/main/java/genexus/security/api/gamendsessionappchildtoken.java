@@ -57,6 +57,7 @@ public final  class gamendsessionappchildtoken extends GXProcedure
       }
       // The token is trimmed so that stored values without trailing blanks still match.
       AV11ParentToken = GXutil.trim( AV16ParentTokenPar);
+      AV9Now = GXutil.now( ) ;
       n1030SesRefreshToken = false ;
       /* Ends the sessions of the application that belong to the parent token */
       pr_default.execute(0, new Object[] {AV9Now, Integer.valueOf(AV8CacheRepository.getgxTv_SdtCacheRepository_Id()), AV11ParentToken, Long.valueOf(AV18AppId)});
