@@ -1095,6 +1095,24 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             // is raised.
             if ( ( AV242GAMExternalAuthenticatinInputSDT.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_isserverip() == 0 ) && ( GXutil.strcmp("", AV242GAMExternalAuthenticatinInputSDT.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_key()) != 0 ) )
             {
+               GXv_char8[0] = AV242GAMExternalAuthenticatinInputSDT.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_repository();
+               GXv_SdtCacheRepository16[0] = AV22CacheRepository;
+               GXv_objcol_SdtErrorSDT2[0] = AV29Errors;
+               new genexus.security.api.gamgetrepositoryandsetconnection(remoteHandle, context).execute( false, true, GXv_char8, GXv_SdtCacheRepository16, GXv_objcol_SdtErrorSDT2);
+               AV242GAMExternalAuthenticatinInputSDT.setgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_repository( GXv_char8[0] );
+               AV22CacheRepository = GXv_SdtCacheRepository16[0];
+               AV29Errors = GXv_objcol_SdtErrorSDT2[0];
+               AV294GXV1 = 1;
+               while ( AV294GXV1 <= AV22CacheRepository.getgxTv_SdtCacheRepository_Authentications().size() )
+               {
+                  SdtCacheRepository_Authentication authType = (SdtCacheRepository_Authentication)AV22CacheRepository.getgxTv_SdtCacheRepository_Authentications().elementAt(-1+AV294GXV1);
+                  if ( ( GXutil.strcmp(authType.getgxTv_SdtCacheRepository_Authentication_Type(), "GAMRemote") == 0 ) && ( GXutil.strcmp(authType.getgxTv_SdtCacheRepository_Authentication_Gamremote().getgxTv_SdtAuthenticationGAMRemoteSDT_Clientid(), AV242GAMExternalAuthenticatinInputSDT.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_clientid()) == 0 ) )
+                  {
+                     AV19AuthenticationType = authType;
+                     if (true) break;
+                  }
+                  AV294GXV1 = (int)(AV294GXV1+1) ;
+               }
                if ( GXutil.strcmp("", AV19AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Gamremote().getgxTv_SdtAuthenticationGAMRemoteSDT_Remoteserverkey()) == 0 )
                {
                   AV27Error = new genexus.security.api.SdtErrorSDT(remoteHandle, context);
@@ -1107,10 +1125,9 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                   AV190AppCliEncKey = AV19AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Gamremote().getgxTv_SdtAuthenticationGAMRemoteSDT_Remoteserverkey() ;
                   AV159ResponseEnc = httpContext.decrypt64( AV242GAMExternalAuthenticatinInputSDT.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_key(), AV190AppCliEncKey) ;
                   AV138aParametersEnc = new GXSimpleCollection(String.class, "internal", "", GxRegex.Split(AV159ResponseEnc, "&")) ;
-                  // The decrypted payload is used only when splitting it on '&' gives exactly
-                  // three parts. With any other count the payload is ignored quietly, and no error
-                  // is added.
-                  if ( AV138aParametersEnc.size() == 3 )
+                  // The decrypted payload is used when splitting it on '&' gives at least three
+                  // parts (the remote logout sends four). With fewer the payload is ignored quietly.
+                  if ( AV138aParametersEnc.size() >= 3 )
                   {
                      AV154i = (short)(1) ;
                      while ( AV154i <= AV138aParametersEnc.size() )
@@ -1360,8 +1377,8 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                AV29Errors = GXv_objcol_SdtErrorSDT2[0];
                // With server IP 0, auth and expire need a GAMRemote authentication type whose
                // client id matches the request; otherwise error 3 is raised. Signout and miniapp
-               // skip this check. The match found here leaves AV19AuthenticationType set, and the
-               // signout key decryption above reads that variable.
+               // skip this check. The signout key decryption above resolves its own GAMRemote
+               // authentication type.
                if ( ( GXutil.strcmp(AV157OAuthValue, "signout") != 0 ) && ( GXutil.strcmp(AV157OAuthValue, "miniapp") != 0 ) )
                {
                   AV187isOKAuthType = false;
