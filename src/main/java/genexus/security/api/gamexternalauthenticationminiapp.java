@@ -339,7 +339,7 @@ public final  class gamexternalauthenticationminiapp extends GXProcedure
             AV24MiniAppParam = GXutil.format( "code=%1&client_secret=%2&redirect_uri=%3&grant_type=%4&state=%5", AV17GAMExternalAuthenticatinInputSDT.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_accesscode(), AV9Application.getgxTv_SdtApplicationSDT_Clientsecret(), AV29RedirURL, "authorization_code", AV17GAMExternalAuthenticatinInputSDT.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_state(), "", "", "", "") ;
             if ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
             {
-               System.out.println("GAMTrace-"+"MiniApp "+"&MiniAppParam:"+AV24MiniAppParam);
+               System.out.println("GAMTrace-"+"MiniApp "+"&MiniAppParam:"+GXutil.format( "code=%1&client_secret=%2&redirect_uri=%3&grant_type=%4&state=%5", "********", "********", AV29RedirURL, "authorization_code", AV17GAMExternalAuthenticatinInputSDT.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_state(), "", "", "", ""));
             }
             AV24MiniAppParam = httpContext.encrypt64( AV24MiniAppParam, AV9Application.getgxTv_SdtApplicationSDT_Clientencryptionkey()) ;
             AV20httpClient.addVariable("client_id", AV9Application.getgxTv_SdtApplicationSDT_Clientid());
