@@ -135,6 +135,10 @@ public final  class gamgetaccesstokenkeyparameters extends GXProcedure
 				while ( i <= parms.size() )
 				{
 					varReg = new GXSimpleCollection(String.class, "internal", "", com.genexus.GxRegex.Split( parms.elementAt(-1+i), "="));
+					while ( varReg.size() < 2 )
+					{
+						varReg.add("");
+					}
 					// Keys are trimmed before matching but remain case-sensitive. For example, "
 					// scope " matches, while "Scope" does not.
 					if ( GXutil.strcmp(GXutil.trim( varReg.elementAt(0)), "grant_type") == 0 )
