@@ -445,6 +445,11 @@ public final  class gamoauth20getuserinfo_internal extends GXProcedure
          AV13Errors = errorsRef[0];
          if ( AV13Errors.size() > 0 )
          {
+            AV36StringResponse = ((SdtErrorSDT)AV13Errors.elementAt(0)).toJSonString(false, true);
+            AV35StatusCode = (short)(417);
+            httpContext.getResponse().setStatus( AV35StatusCode );
+            /* Execute user subroutine: ReturnResponse */
+            S201 ();
             returnInSub = true;
             if (true) return;
          }
