@@ -17,6 +17,12 @@ public class HttpRequest
 		return "";
 	}
 
+	/** The address of the client or of the last proxy that sent the request. */
+	public String getRemoteAddr()
+	{
+		return "";
+	}
+
 	/** A query or form parameter. */
 	public String getVariable(String name)
 	{

@@ -68,6 +68,11 @@ public class ServletHttpContext extends HttpContext
 			return nz(req.getMethod());
 		}
 
+		public String getRemoteAddr()
+		{
+			return nz(req.getRemoteAddr());
+		}
+
 		public String getVariable(String name)
 		{
 			String v = req.getParameter(name);

@@ -7,7 +7,8 @@ import com.genexus.internet.HttpRequest;
 
 /**
  * Returns the client address of the request being served, as the request reports it: the first
- * address of X-Forwarded-For, else X-Real-IP. A local context, with no request, gives "".
+ * address of X-Forwarded-For, else X-Real-IP, else the connection's remote address. A local
+ * context, with no request, gives "".
  */
 public final  class gamreturncurrentipaddress extends GXProcedure
 {
@@ -48,6 +49,10 @@ public final  class gamreturncurrentipaddress extends GXProcedure
          else
          {
             AV8IPAddress = GXutil.trim( httpRequest.getHeader("X-Real-IP")) ;
+         }
+         if ( GXutil.strcmp("", AV8IPAddress) == 0 )
+         {
+            AV8IPAddress = GXutil.trim( httpRequest.getRemoteAddr()) ;
          }
       }
       cleanup();
