@@ -145,7 +145,7 @@ public final  class gamsavewebsessionsession extends GXProcedure
    private String sessionStatus( )
    {
       String sts = GXutil.trim( AV10Session.getgxTv_SdtSessionSDT_Status()) ;
-      if ( GXutil.strcmp("", sts) == 0 )
+      if ( ( GXutil.strcmp("", sts) == 0 ) || ( AV10Session.getgxTv_SdtSessionSDT_Isended() && ( GXutil.strcmp("A", sts) == 0 ) ) )
       {
          sts = AV10Session.getgxTv_SdtSessionSDT_Isended() ? "F" : "A" ;
       }
