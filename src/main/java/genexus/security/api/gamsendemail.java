@@ -12,6 +12,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -142,7 +143,11 @@ public final  class gamsendemail extends GXProcedure
       socket.setSoTimeout(timeout);
       if ( secure && ( port == 465 ) )
       {
-         socket = ((SSLSocketFactory) SSLSocketFactory.getDefault()).createSocket(socket, host, port, true) ;
+         SSLSocket tls = (SSLSocket)((SSLSocketFactory) SSLSocketFactory.getDefault()).createSocket(socket, host, port, true) ;
+         SSLParameters params = tls.getSSLParameters() ;
+         params.setEndpointIdentificationAlgorithm("HTTPS") ;
+         tls.setSSLParameters(params) ;
+         socket = tls ;
       }
       try
       {
@@ -155,6 +160,9 @@ public final  class gamsendemail extends GXProcedure
          {
             smtpCommand("STARTTLS", 220);
             SSLSocket tls = (SSLSocket)((SSLSocketFactory) SSLSocketFactory.getDefault()).createSocket(socket, host, port, true) ;
+            SSLParameters params = tls.getSSLParameters() ;
+            params.setEndpointIdentificationAlgorithm("HTTPS") ;
+            tls.setSSLParameters(params) ;
             tls.startHandshake();
             socket = tls ;
             smtpIn = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8)) ;
