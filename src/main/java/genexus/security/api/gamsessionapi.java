@@ -117,6 +117,10 @@ public final  class gamsessionapi extends GXProcedure
             AV10Session = new SdtSessionSDT(remoteHandle, context);
             addError( 122 );
          }
+         if ( ( GXutil.strcmp(AV12Mode, "CHECK") == 0 ) && ( GXutil.strcmp(AV10Session.getgxTv_SdtSessionSDT_Status(), "T") == 0 ) )
+         {
+            addError( 460 );
+         }
          return;
       }
       GXv_SdtSessionSDT4[0] = AV10Session ;
