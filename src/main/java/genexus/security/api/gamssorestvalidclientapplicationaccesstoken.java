@@ -617,6 +617,13 @@ public final class gamssorestvalidclientapplicationaccesstoken extends GXProcedu
 				AV12AuthenticationTypeName = AV11AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Name() ;
 			}
 		}
+		else
+		{
+			AV15Error = new SdtErrorSDT(remoteHandle, context);
+			AV15Error.setgxTv_SdtErrorSDT_Code( 3 );
+			AV15Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV15Error.getgxTv_SdtErrorSDT_Code()) );
+			AV16Errors.add(AV15Error, 0);
+		}
 	}
 
 	/**
