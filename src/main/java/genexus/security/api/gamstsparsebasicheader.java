@@ -62,13 +62,13 @@ public final  class gamstsparsebasicheader extends GXProcedure
 			encodedText = headerCollection.elementAt(1).toString();
 			decodedText = PrivateUtilities.fromBase64( encodedText);
 			// The decoded text is split on ':'. The user is the text before the first colon, and
-			// the password is the next part.
+			// the password is everything after it.
 			dataCollection = new GXSimpleCollection<String>(String.class, "internal", "",  GxRegex.Split(decodedText, ":"));
 			// Without a colon, both outputs stay empty.
 			if ( ( dataCollection.size() > 1 ) )
 			{
 				user = dataCollection.elementAt(0).toString();
-				password = dataCollection.elementAt(1).toString();
+				password = decodedText.substring(decodedText.indexOf(':') + 1);
 			}
 		}
 		cleanup();
