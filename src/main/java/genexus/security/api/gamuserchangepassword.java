@@ -64,8 +64,8 @@ public final  class gamuserchangepassword extends GXProcedure
       {
          System.out.println("GAMTrace-==+GAMUserChangePassword ====== START ---");
          System.out.println("GAMTrace-Parm2:" + user.toJSonString(false, true));
-         System.out.println("GAMTrace-Parm3:" + passwordOld);
-         System.out.println("GAMTrace-Parm4:" + passwordNew);
+         System.out.println("GAMTrace-Parm3:********");
+         System.out.println("GAMTrace-Parm4:********");
       }
       /* Using cursor P00CP2 */
       pr_default.execute(0, new Object[] {user.getgxTv_SdtUserSDT_Guid(), cacheRepository.getgxTv_SdtCacheRepository_Namespace()});
