@@ -137,9 +137,9 @@ public final  class gamvalidgenexusagentheader extends GXProcedure
                headerNameHolder[0] = AV22TokenSSORest;
                specialTokenHolder[0] = AV24GAMArraySpecialToken;
                isSSORestHolder[0] = isSSORestTemp;
-               // Receives the raw argument token, not the cleaned header value, so a token coming
-               // only from the Authorization header is passed as empty.
-               new genexus.security.api.gamspecialtokenisssorest(remoteHandle, context).execute( AV12AccessToken, headerValueHolder, headerNameHolder, specialTokenHolder, isSSORestHolder) ;
+               // Receives the cleaned token, whether it came from the argument or from the
+               // Authorization header.
+               new genexus.security.api.gamspecialtokenisssorest(remoteHandle, context).execute( AV11HeaderOAuth, headerValueHolder, headerNameHolder, specialTokenHolder, isSSORestHolder) ;
                AV23ServerToken = headerValueHolder[0];
                AV22TokenSSORest = headerNameHolder[0];
                AV24GAMArraySpecialToken = specialTokenHolder[0];
