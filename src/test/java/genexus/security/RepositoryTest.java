@@ -110,4 +110,27 @@ class RepositoryTest
       assertFalse(gam.SetConnection("nosuchconnection", errors));
       assertEquals(30L, errors.get(0).getCode());
    }
+
+   @Test
+   void savesADefaultTypeWhoseSecondFactorNamesNoType( )
+   {
+      ModelContext context = new ModelContext(RepositoryTest.class);
+      Vector<GAMError> errors = new Vector<>();
+      assertTrue(new GAM(context).CreateRepository(repository("Directory", "directory", "directorycon"), true, errors), RepositoryTest.text(errors));
+      assertTrue(new GAM(context).SetConnection("directorycon", errors), RepositoryTest.text(errors));
+      assertTrue(new GAMRepository(context).Login("admin", "admin123", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
+      GAMAuthenticationTypeWebService service = new GAMAuthenticationTypeWebService(context);
+      service.setName("service");
+      service.setIsEnable(true);
+      service.getTwoFactorAuthentication().setEnable(true);
+      service.getTwoFactorAuthentication().setFirstAuthenticationFactorExpiration(60);
+      service.Save();
+      assertTrue(service.Success(), RepositoryTest.text(service.GetErrors()));
+
+      GAMRepository repository = new GAMRepository(context);
+      repository.Load(repository.GetId());
+      repository.setDefaultAuthenticationTypeName("service");
+      repository.Save();
+      assertTrue(repository.Success(), RepositoryTest.text(repository.GetErrors()));
+   }
 }

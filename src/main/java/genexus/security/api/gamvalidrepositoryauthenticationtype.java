@@ -233,9 +233,13 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
       AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Isotp( GXutil.strcmp(AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Type(), "OTP") == 0 );
       AV12AuthenticationType.setgxTv_SdtCacheRepository_Authentication_Istotp( AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Isotp() && ( GXutil.strcmp(GXutil.trim( AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Otp().getgxTv_SdtAuthenticationOTPSDT_Generationtype()), "totp") == 0 ) );
       AV20TwoFactor = AV12AuthenticationType.getgxTv_SdtCacheRepository_Authentication_Twofactorauthentication() ;
-      if ( AV20TwoFactor.getgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Enable() )
+      GXv_char1[0] = GXutil.trim( GXutil.lower( AV20TwoFactor.getgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Authenticationtypename())) ;
+      if ( GXutil.strcmp("", GXv_char1[0]) == 0 )
       {
-         GXv_char1[0] = AV20TwoFactor.getgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Authenticationtypename() ;
+         GXv_char1[0] = GXutil.trim( GXutil.lower( AV8CacheRepository.getgxTv_SdtCacheRepository_Defaultauthenticationtypename())) ;
+      }
+      if ( AV20TwoFactor.getgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Enable() && ( GXutil.strcmp(GXv_char1[0], AV11AuthTypeName) != 0 ) )
+      {
          GXv_SdtCacheRepository_Authentication2[0] = null ;
          new gamvalidrepositoryauthenticationtype(remoteHandle, context).execute( AV8CacheRepository, false, new String[] {""}, GXv_char1, GXv_SdtCacheRepository_Authentication2, new boolean[1]) ;
          AV20TwoFactor.setgxTv_SdtRepositoryTwoFactorAuthenticationSDT_Authenticationtype( GXv_SdtCacheRepository_Authentication2[0].getgxTv_SdtCacheRepository_Authentication_Type() );
