@@ -309,6 +309,7 @@ public final  class getallapplications extends GXProcedure
          // The delegation flag is reset for each application, since the property loop below can
          // only turn it on.
          AV14Application.setgxTv_SdtApplicationSDT_Isauthorizationdelegated( false );
+         AV24PropertyLanguages = new GXBaseCollection(SdtPropertySDT.class, "PropertySDT", "genexus.security", remoteHandle);
          pr_default.execute(2, new Object[] {Integer.valueOf(A1RepId), Long.valueOf(A131AppId)});
          while ( (pr_default.getStatus(2) != 101) )
          {
@@ -414,7 +415,7 @@ public final  class getallapplications extends GXProcedure
             {
                if ( ( GXutil.strcmp(GXutil.trim( A347AppPropValue), "1") == 0 ) || ( GXutil.strcmp(GXutil.trim( GXutil.lower( A347AppPropValue)), "true") == 0 ) )
                {
-                  AV14Application.setgxTv_SdtApplicationSDT_Clientallowgetuserdata( true );
+                  AV14Application.setgxTv_SdtApplicationSDT_Clientallowgetuserdatarest( true );
                }
             }
             else if ( GXutil.strcmp(A345AppPropId, "ClientAllowGetUserAdditionalDataRest") == 0 && GXutil.strcmp(A699AppPropToken, "*") == 0 )
@@ -746,12 +747,15 @@ public final  class getallapplications extends GXProcedure
             A345AppPropId = propAllRows_A345AppPropId[0] ;
             A1RepId = propAllRows_A1RepId[0] ;
             A131AppId = propAllRows_A131AppId[0] ;
-            propertyFound = (byte)(1) ;
-            AV15Property = new SdtPropertySDT(remoteHandle, context);
-            AV15Property.setgxTv_SdtPropertySDT_Id( A345AppPropId );
-            AV15Property.setgxTv_SdtPropertySDT_Token( A699AppPropToken );
-            AV15Property.setgxTv_SdtPropertySDT_Value( A347AppPropValue );
-            AV14Application.getgxTv_SdtApplicationSDT_Properties().add(AV15Property, 0);
+            if ( ( A131AppId == AV14Application.getgxTv_SdtApplicationSDT_Id() ) && ( A1RepId == AV11CacheRepository.getgxTv_SdtCacheRepository_Id() ) )
+            {
+               propertyFound = (byte)(1) ;
+               AV15Property = new SdtPropertySDT(remoteHandle, context);
+               AV15Property.setgxTv_SdtPropertySDT_Id( A345AppPropId );
+               AV15Property.setgxTv_SdtPropertySDT_Token( A699AppPropToken );
+               AV15Property.setgxTv_SdtPropertySDT_Value( A347AppPropValue );
+               AV14Application.getgxTv_SdtApplicationSDT_Properties().add(AV15Property, 0);
+            }
             pr_default.readNext(3);
          }
          pr_default.close(3);
