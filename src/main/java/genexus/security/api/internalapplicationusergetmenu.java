@@ -192,7 +192,7 @@ public final  class internalapplicationusergetmenu extends GXProcedure
 						else
 						{
 							AV26Language = new SdtDescriptionSDT(remoteHandle, context);
-							AV26Language.setgxTv_SdtDescriptionSDT_Language(GXutil.trim( A685AppMnuDscLng));
+							AV26Language.setgxTv_SdtDescriptionSDT_Language(GXutil.trim( A692AppMnuLngId));
 							AV26Language.setgxTv_SdtDescriptionSDT_Name(GXutil.trim( A684AppMnuNameLng));
 							AV26Language.setgxTv_SdtDescriptionSDT_Text(GXutil.trim( A685AppMnuDscLng));
 							AV17Menu.getgxTv_SdtMenuOptionListSDT_Descriptions().add(AV26Language, 0);
@@ -346,7 +346,7 @@ public final  class internalapplicationusergetmenu extends GXProcedure
 									else
 									{
 										AV26Language = new SdtDescriptionSDT(remoteHandle, context);
-										AV26Language.setgxTv_SdtDescriptionSDT_Language(GXutil.trim( A687AppMnuOptDscLng));
+										AV26Language.setgxTv_SdtDescriptionSDT_Language(GXutil.trim( A683AppMnuOptLngId));
 										AV26Language.setgxTv_SdtDescriptionSDT_Name(GXutil.trim( A686AppMnuOptNameLng));
 										AV26Language.setgxTv_SdtDescriptionSDT_Text(GXutil.trim( A687AppMnuOptDscLng));
 										AV18MenuHijo.getgxTv_SdtMenuOptionListSDT_Descriptions().add(AV26Language, 0);
@@ -421,6 +421,7 @@ public final  class internalapplicationusergetmenu extends GXProcedure
 						// repository, session, roles, application and additional parameters
 						// objects, so changes it makes to them are seen here afterwards.
 						new internalapplicationusergetmenu(remoteHandle, context).execute(AV8CacheRepository,  AV21Session,  AV20Roles,  AV11Application,  A719AppMnuOptRelMnuId,  AV10AdditionalParameters,  AV16LocalCurrentLevel, menuHolder, errorsHolder);
+						AV16LocalCurrentLevel = (short)(AV16LocalCurrentLevel-1);
 						AV18MenuHijo = menuHolder[0];
 						AV15Errors = errorsHolder[0];
 						// A submenu is added only when the recursive call returned at least one
@@ -473,7 +474,7 @@ public final  class internalapplicationusergetmenu extends GXProcedure
 									else
 									{
 										AV26Language = new SdtDescriptionSDT(remoteHandle, context);
-										AV26Language.setgxTv_SdtDescriptionSDT_Language(GXutil.trim( A687AppMnuOptDscLng));
+										AV26Language.setgxTv_SdtDescriptionSDT_Language(GXutil.trim( A683AppMnuOptLngId));
 										AV26Language.setgxTv_SdtDescriptionSDT_Name(GXutil.trim( A686AppMnuOptNameLng));
 										AV26Language.setgxTv_SdtDescriptionSDT_Text(GXutil.trim( A687AppMnuOptDscLng));
 										AV18MenuHijo.getgxTv_SdtMenuOptionListSDT_Descriptions().add(AV26Language, 0);
