@@ -25,8 +25,8 @@ public final class recursivesubmenu extends GXProcedure
 	}
 
 	/**
-	 * Convenience form: the result starts as true… no, it starts as false here, so nothing is
-	 * walked unless a caller passes true through execute.
+	 * Convenience form: the result starts as true, so the menus are walked until a cycle is
+	 * found.
 	 */
 	public boolean executeUdp( long aP0 ,
 							   int aP1 ,
@@ -34,7 +34,7 @@ public final class recursivesubmenu extends GXProcedure
 							   long aP3 ,
 							   GXSimpleCollection<Long>[] aP4 )
 	{
-		this.aP5 = new boolean[] {false};
+		this.aP5 = new boolean[] {true};
 		execute_int(aP0, aP1, aP2, aP3, aP4, aP5);
 		return this.aP5[0];
 	}
@@ -90,9 +90,9 @@ public final class recursivesubmenu extends GXProcedure
 			{
 				break;
 			}
-			// Options of type "S" are skipped, and so are options already in the list, where
-			// indexof returns a positive position. This stops the walk from repeating options.
-			if ( (GXutil.strcmp(appMnuOptType, "S")!=0) && (list.indexof(appMnuOptId)<=0) )
+			// Options of type "S" are skipped, and so are options whose menu is already in the list,
+			// where indexof returns a positive position. This stops the walk from repeating menus.
+			if ( (GXutil.strcmp(appMnuOptType, "S")!=0) && (list.indexof(appMnuOptRelMnuId)<=0) )
 			{
 				// An option pointing back to the starting menu closes a cycle. The current menu id
 				// is recorded in the list and the scan stops.
@@ -104,6 +104,7 @@ public final class recursivesubmenu extends GXProcedure
 				}
 				else
 				{
+					list.add(appMnuOptRelMnuId, 0);
 					listHolder[0] = list;
 					isOkHolder[0] = isOk;
 					// The recursion follows the related menu, using the repository and application
