@@ -67,13 +67,18 @@ class RepositoryTest
       GAMRepositoryCreate shop = repository("Shop", "shop", "shopcon");
       assertTrue(admin.CreateRepository(administration, true, errors), RepositoryTest.text(errors));
       assertTrue(admin.CreateRepository(shop, true, errors), RepositoryTest.text(errors));
+      assertTrue(admin.SetConnection("shopcon", errors), RepositoryTest.text(errors));
+      assertTrue(new GAMRepository(context).Login("admin", "admin123", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
+      Long role = new GAMRepository(context).GetRoles(new GAMRoleFilter(), errors).get(0).getId();
       assertTrue(admin.SetConnection("administrationcon", errors), RepositoryTest.text(errors));
       assertTrue(new GAMRepository(context).Login("admin", "admin123", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
 
       GAMRepository listed = find(admin.GetAllRepositories(new GAMRepositoryFilter(), errors), shop.getGUID());
       listed.setName("Shop renamed");
+      listed.setDefaultRoleId(role);
       assertTrue(admin.UpdateRepository(listed, errors), RepositoryTest.text(errors));
       assertEquals("Shop renamed", find(admin.GetAllRepositories(new GAMRepositoryFilter(), errors), shop.getGUID()).getName().trim());
+      assertEquals(role, find(admin.GetAllRepositories(new GAMRepositoryFilter(), errors), shop.getGUID()).getDefaultRoleId());
 
       listed.setTOTPSecretKeyLength(5L);
       assertFalse(admin.UpdateRepository(listed, errors));

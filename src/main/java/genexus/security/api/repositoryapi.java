@@ -230,7 +230,7 @@ public final class repositoryapi extends GXProcedure
 					repository.setgxTv_SdtRepositorySDT_Namespace( repositoryBC.getgxTv_SdtRepository_Repnamespace() );
 					repositoryBC.setgxTv_SdtRepository_Repname( repository.getgxTv_SdtRepositorySDT_Name() );
 					repositoryBC.setgxTv_SdtRepository_Repdsc( repository.getgxTv_SdtRepositorySDT_Description() );
-					if ( ( isGAMAdministrator == false ) && ( repository.getgxTv_SdtRepositorySDT_Id() != 1 ) )
+					if ( ( isGAMAdministrator ) || ( repository.getgxTv_SdtRepositorySDT_Id() != 1 ) )
 					{
 						repositoryBC.setgxTv_SdtRepository_Repdefauttypename( repository.getgxTv_SdtRepositorySDT_Defaultauthenticationtypename() );
 						repositoryBC.setgxTv_SdtRepository_Repdefroleid( repository.getgxTv_SdtRepositorySDT_Defaultroleid() );
