@@ -244,6 +244,12 @@ public final  class repositoryconnectionapi extends GXProcedure
       /* Using cursors P00CA8 and P00CA10 */
       pr_default.execute(6, new Object[] {Integer.valueOf(A1RepId), AV13Name});
       pr_default.execute(8, new Object[] {Integer.valueOf(A1RepId), AV13Name});
+      if ( ( pr_default.getStatus(6) == 1 ) || ( pr_default.getStatus(8) == 1 ) )
+      {
+         addError(42);
+         Application.rollbackDataStores(context, remoteHandle, pr_default, "repositoryconnectionapi");
+         return  ;
+      }
       commit( );
    }
 
