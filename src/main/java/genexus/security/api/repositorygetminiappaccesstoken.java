@@ -99,16 +99,6 @@ public final  class repositorygetminiappaccesstoken extends GXProcedure
       if ( GXutil.strcmp("", AV25OauthToken) != 0 )
       {
          AV9AccessToken = GXutil.trim( AV25OauthToken);
-         // The repository setting decides whether the received token is treated as an external
-         // token or as a native access token.
-         if ( AV14CacheRepository.getgxTv_SdtCacheRepository_Useexternaltokeninmobileapps() )
-         {
-            AV28SessionPar.setgxTv_SdtAPISessionParSDT_Externaltoken( GXutil.trim( AV9AccessToken) );
-         }
-         else
-         {
-            AV28SessionPar.setgxTv_SdtAPISessionParSDT_Accesstoken( GXutil.trim( AV9AccessToken) );
-         }
          AV28SessionPar.setgxTv_SdtAPISessionParSDT_Mode( "CHKGIVTOKEN") ;
          AV28SessionPar.setgxTv_SdtAPISessionParSDT_Type( (byte)(3) );
       }
@@ -149,6 +139,19 @@ public final  class repositorygetminiappaccesstoken extends GXProcedure
             returnInSub = true;
             cleanup();
             if (true) return;
+         }
+         if ( GXutil.strcmp("", AV25OauthToken) != 0 )
+         {
+            // The repository setting decides whether the received token is treated as an external
+            // token or as a native access token.
+            if ( AV14CacheRepository.getgxTv_SdtCacheRepository_Useexternaltokeninmobileapps() )
+            {
+               AV28SessionPar.setgxTv_SdtAPISessionParSDT_Externaltoken( GXutil.trim( AV9AccessToken) );
+            }
+            else
+            {
+               AV28SessionPar.setgxTv_SdtAPISessionParSDT_Accesstoken( GXutil.trim( AV9AccessToken) );
+            }
          }
          sessionHolder[0] = AV27Session;
          errorsHolder[0] = AV16Errors;
