@@ -130,10 +130,10 @@ public final  class repositorygetoauthaccesstoken extends GXProcedure
 		{
 			System.out.println("GAMTrace-" + "==+++RepositoryGetOauthAccessToken ====== START ---") ;
 			System.out.println("GAMTrace-" + "Parm1:" + userName) ;
-			// The password argument is deliberately left out of the trace, while the other inputs
-			// are printed.
+			// The password argument is deliberately left out of the trace and the client secret is
+			// masked, while the other inputs are printed.
 			System.out.println("GAMTrace-" + "Parm3:" + loginAdditionalParameters.toJSonString(false, true)) ;
-			System.out.println("GAMTrace-" + "Parm4:" + oauthAdditionalParameters.toJSonString(false, true)) ;
+			System.out.println("GAMTrace-" + "Parm4:" + gamtracemask.json( oauthAdditionalParameters.toJSonString(false, true) )) ;
 			new genexus.security.api.gamgetstacktrace(remoteHandle, context).execute( ) ;
 		}
 		applicationCliId = oauthAdditionalParameters.getgxTv_SdtOauthAdditionalParametersSDT_Clientid() ;
