@@ -258,12 +258,12 @@ public final  class  repositorysetemailtext extends GXProcedure
                   pr_datastore1.execute(6, new Object[] {Integer.valueOf(repId), repPropId, repPropToken, Boolean.valueOf(repPropValNull), repPropVal});
                   Application.getSmartCacheProvider(remoteHandle).setUpdated("RepositoryProp") ;
                   // Status 1 after the insert is treated as a failed write and sets the no-update
-                  // message. errorCode and errorMessage are not added to the error list that is
-                  // returned.
+                  // message, which is also added to the error list that is returned.
                   if ( (pr_datastore1.getStatus(6) == 1) )
                   {
                      errorCode = (short)(1) ;
                      errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
+                     addInsertError() ;
                   }
                   else
                   {
@@ -307,6 +307,7 @@ public final  class  repositorysetemailtext extends GXProcedure
                   {
                      errorCode = (short)(1) ;
                      errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
+                     addInsertError() ;
                   }
                   else
                   {
@@ -390,6 +391,7 @@ public final  class  repositorysetemailtext extends GXProcedure
                   {
                      errorCode = (short)(1) ;
                      errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
+                     addInsertError() ;
                   }
                   else
                   {
@@ -430,6 +432,7 @@ public final  class  repositorysetemailtext extends GXProcedure
                   {
                      errorCode = (short)(1) ;
                      errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
+                     addInsertError() ;
                   }
                   else
                   {
@@ -511,6 +514,7 @@ public final  class  repositorysetemailtext extends GXProcedure
                   {
                      errorCode = (short)(1) ;
                      errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
+                     addInsertError() ;
                   }
                   else
                   {
@@ -551,6 +555,7 @@ public final  class  repositorysetemailtext extends GXProcedure
                   {
                      errorCode = (short)(1) ;
                      errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
+                     addInsertError() ;
                   }
                   else
                   {
@@ -633,6 +638,7 @@ public final  class  repositorysetemailtext extends GXProcedure
                   {
                      errorCode = (short)(1) ;
                      errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
+                     addInsertError() ;
                   }
                   else
                   {
@@ -673,6 +679,7 @@ public final  class  repositorysetemailtext extends GXProcedure
                   {
                      errorCode = (short)(1) ;
                      errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
+                     addInsertError() ;
                   }
                   else
                   {
@@ -715,6 +722,14 @@ public final  class  repositorysetemailtext extends GXProcedure
 
    protected void CloseOpenCursors( )
    {
+   }
+
+   private void addInsertError( )
+   {
+      error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
+      error.setgxTv_SdtErrorSDT_Code( 42 );
+      error.setgxTv_SdtErrorSDT_Message( errorMessage );
+      errors.add(error, 0);
    }
 
    /**
@@ -928,7 +943,8 @@ public final  class  repositorysetemailtext extends GXProcedure
    private byte subjectRecoverFound ;
    private byte bodyRecoverFound ;
    /**
-    * errorCode and errorMessage are set after each insert but are never read within this class.
+    * errorCode and errorMessage are set after each insert. errorMessage is copied into the error
+    * list when an insert fails.
     */
    private short errorCode ;
    private int loopIndex ;
