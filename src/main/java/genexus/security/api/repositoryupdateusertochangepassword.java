@@ -64,8 +64,8 @@ public final  class repositoryupdateusertochangepassword extends GXProcedure
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println("GAMTrace-==+RepositoryUpdateUserToChangePassword ====== START ---");
-         System.out.println("GAMTrace-Parm1:" + passwordOld);
-         System.out.println("GAMTrace-Parm2:" + passwordNew);
+         System.out.println("GAMTrace-Parm1:********");
+         System.out.println("GAMTrace-Parm2:********");
       }
       sessionHolder[0] = session;
       errorsHolder[0] = errors;
