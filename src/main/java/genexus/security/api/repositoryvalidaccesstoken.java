@@ -177,7 +177,7 @@ public final  class repositoryvalidaccesstoken extends GXProcedure
       }
       if ( ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) )
       {
-         System.out.println( "GAMTrace-&Session:" + session.toJSonString(false, true));
+         System.out.println( "GAMTrace-&Session:" + gamtracemask.json( session.toJSonString(false, true) ));
          System.out.println( "GAMTrace-&isOK...:" + GXutil.booltostr( isOK ));
          System.out.println( "GAMTrace-&Errors.:" + errors.toJSonString(false));
          System.out.println( "GAMTrace-==++-RepositoryValidAccessToken ====== END !!!");
