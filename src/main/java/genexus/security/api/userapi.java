@@ -66,7 +66,10 @@ public final  class userapi extends GXProcedure
       {
          System.out.println("GAMTrace-==+UserAPI ====== START ---");
          System.out.println("GAMTrace-Parm1:" + mode);
+         String tracePwd = user.getgxTv_SdtUserSDT_Password();
+         user.setgxTv_SdtUserSDT_Password( "" );
          System.out.println("GAMTrace-Parm2:" + user.toJSonString(false, true));
+         user.setgxTv_SdtUserSDT_Password( tracePwd );
       }
       if ( GXutil.strcmp(mode, "Display") == 0 )
       {
