@@ -70,8 +70,8 @@ public final  class userchangepasswordbykey extends GXProcedure
       {
          System.out.println("GAMTrace-==+UserChangePasswordByKey ====== START ---");
          System.out.println("GAMTrace-Parm1:" + user.toJSonString(false, true));
-         System.out.println("GAMTrace-Parm2:" + key);
-         System.out.println("GAMTrace-Parm3:" + passwordNew);
+         System.out.println("GAMTrace-Parm2:" + "********");
+         System.out.println("GAMTrace-Parm3:" + "********");
       }
       /* Using cursor P00CK2 */
       pr_default.execute(0, new Object[] {user.getgxTv_SdtUserSDT_Guid(), cacheRepository.getgxTv_SdtCacheRepository_Namespace()});
