@@ -111,9 +111,10 @@ public final class userrepositoryenable extends GXProcedure
                if ( GXutil.strcmp(GXutil.lower( GXutil.trim( AV17Message.getgxTv_SdtMessages_Message_Id())), "duplicateprimarykey") == 0 )
                {
                   // Clearing drops any code-42 errors added for earlier messages, so an existing
-                  // link returns no errors. isOK still stays false on this path.
+                  // link returns no errors. isOK is set to true on this path.
                   AV11Errors.clear();
                   AV16StatusBC = true ;
+                  AV12isOK = true ;
                   break;
                }
                else
