@@ -69,7 +69,7 @@ public final  class usersetpassword extends GXProcedure
       {
          System.out.println("GAMTrace-==+UserSetPassword ====== START ---");
          System.out.println("GAMTrace-Parm1:" + user.toJSonString(false, true));
-         System.out.println("GAMTrace-Parm2:" + passwordNew);
+         System.out.println("GAMTrace-Parm2:" + "********");
       }
       /* The user must belong to the repository's name space */
       if ( GXutil.strcmp("", GXutil.trim( user.getgxTv_SdtUserSDT_Guid())) != 0 )
@@ -94,6 +94,13 @@ public final  class usersetpassword extends GXProcedure
       errorsHolder[0] = policyErrors;
       new gamgetsecuritypolicy(remoteHandle, context).execute( cacheRepository, user.getgxTv_SdtUserSDT_Guid(), policyHolder, errorsHolder) ;
       policy = policyHolder[0];
+      policyErrors = errorsHolder[0];
+      if ( policyErrors.size() > 0 )
+      {
+         errors = policyErrors;
+         cleanup();
+         return  ;
+      }
       S110 ();
       GXv_char1[0] = "" ;
       new gamhash(remoteHandle, context).execute( "sh5", GXutil.trim( user.getgxTv_SdtUserSDT_Guid()) + passwordNew, GXv_char1) ;
