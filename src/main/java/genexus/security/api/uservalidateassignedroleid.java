@@ -126,6 +126,7 @@ public final  class uservalidateassignedroleid extends GXProcedure
       queryRepIds = new int[1] ;
       queryUserGuids = new String[] {""} ;
       userGuid = "";
+      isOK = false;
       error = new SdtErrorSDT(remoteHandle, context);
       pr_default = new DataStoreProvider(context, remoteHandle, new genexus.security.api.uservalidateassignedroleid__default(),
          new Object[] {
