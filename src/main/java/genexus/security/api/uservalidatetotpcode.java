@@ -179,6 +179,7 @@ public final  class uservalidatetotpcode extends GXProcedure
       userTotpSecretKey = "";
       error = new SdtErrorSDT(remoteHandle, context);
       secretKey = "";
+      isOK = false;
       pr_default = new DataStoreProvider(context, remoteHandle, new genexus.security.api.uservalidatetotpcode__default(),
          new Object[] {
              new Object[] {
