@@ -120,6 +120,10 @@ private static java.util.HashMap mapper = new java.util.HashMap();
 		{
 			sName = "AuthenticationLDAPSDT.Role" ;
 		}
+		if ( ( GXutil.strcmp("", sNameSpace) == 0 ) )
+		{
+			sNameSpace = "genexus.security" ;
+		}
 		oWriter.writeStartElement(sName);
 		// The "[*:nosend]" prefix marks a namespace the parent already declared; it is stripped
 		// and no xmlns attribute is written here.

@@ -121,6 +121,7 @@ public final  class SdtAuthenticationLDAPSDT_Server extends GxUserType
 			boolean sIncludeState )
 	{
 		if (GXutil.strcmp("", sName) == 0 ) sName = "AuthenticationLDAPSDT.Server" ;
+		if (GXutil.strcmp("", sNameSpace) == 0 ) sNameSpace = "genexus.security" ;
 		oWriter.writeStartElement(sName);
 		// A "[*:nosend]" prefix suppresses the xmlns attribute on the element
 		if (GXutil.strcmp(GXutil.left(sNameSpace, 10), "[*:nosend]") != 0 )

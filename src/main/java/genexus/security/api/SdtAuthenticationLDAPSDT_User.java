@@ -153,6 +153,7 @@ public final  class SdtAuthenticationLDAPSDT_User extends GxUserType
 	{
 		// An empty name falls back to the type's qualified name as the element tag.
 		if (GXutil.strcmp("", sName) == 0 ) sName = "AuthenticationLDAPSDT.User" ;
+		if (GXutil.strcmp("", sNameSpace) == 0 ) sNameSpace = "genexus.security" ;
 		oWriter.writeStartElement(sName);
 		// A "[*:nosend]" prefix suppresses the xmlns attribute on the element
 		if (GXutil.strcmp(GXutil.left(sNameSpace, 10), "[*:nosend]") != 0 )
