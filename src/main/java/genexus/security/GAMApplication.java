@@ -958,6 +958,8 @@ public class GAMApplication extends ExternalObjectBC<SdtApplicationSDT, Long>
 	 */
 	public void setLanguages(Vector<GAMApplicationLanguage> value)
 	{
+		if(value == Languages)
+			return;
 		getLanguages().clear();
 
 		if(value == null)
@@ -1054,6 +1056,8 @@ public class GAMApplication extends ExternalObjectBC<SdtApplicationSDT, Long>
 	 */
 	public void setDescriptions(Vector<GAMDescription> value)
 	{
+		if(value == Descriptions)
+			return;
 		getDescriptions().clear();
 
 		if(value == null)
@@ -1105,6 +1109,8 @@ public class GAMApplication extends ExternalObjectBC<SdtApplicationSDT, Long>
 	 */
 	public void setProperties(Vector<GAMProperty> value)
 	{
+		if(value == Properties)
+			return;
 		getProperties().clear();
 
 		if(value == null)

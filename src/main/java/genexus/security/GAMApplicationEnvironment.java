@@ -217,6 +217,7 @@ public class GAMApplicationEnvironment extends ExternalObject<SdtApplicationEnvi
 	 */
 	public void setDescriptions(Vector<GAMDescription> value)
 	{
+		if (value == Descriptions) return;
 		getDescriptions().clear();
 		if (value == null) return;
 		for (GAMDescription item : value)

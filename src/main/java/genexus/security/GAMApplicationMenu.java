@@ -174,6 +174,10 @@ public class GAMApplicationMenu extends ExternalObject<SdtApplicationMenuSDT>
 	 */
 	public void setDescriptions(Vector<GAMDescription> value)
 	{
+		if(value == Descriptions)
+		{
+			return;
+		}
 		getDescriptions().clear();
 
 		if(value == null)
@@ -233,6 +237,10 @@ public class GAMApplicationMenu extends ExternalObject<SdtApplicationMenuSDT>
 
 	public void setProperties(Vector<GAMProperty> value)
 	{
+		if(value == Properties)
+		{
+			return;
+		}
 		getProperties().clear();
 
 		if(value == null)

@@ -162,6 +162,8 @@ public class GAMApplicationMenuOption extends ExternalObject<
 	 * getDescriptions see the new items; a null value leaves the list empty.
 	 */
 	public void setDescriptions(Vector<GAMDescription> value) {
+		if (value == Descriptions)
+			return;
 		getDescriptions().clear();
 
 		if (value == null)
@@ -214,6 +216,8 @@ public class GAMApplicationMenuOption extends ExternalObject<
 	 * Same replace-in-place behavior as setDescriptions; null clears the list.
 	 */
 	public void setProperties(Vector<GAMProperty> value) {
+		if (value == Properties)
+			return;
 		getProperties().clear();
 
 		if (value == null)

@@ -185,6 +185,10 @@ public class GAMApplicationPermission extends genexus.security.ExternalObject<Sd
 	{
 		// Clears before copying, so a null argument leaves the list empty rather than unchanged.
 		// The items are shared, and only the vector is new.
+		if (value == Properties)
+		{
+			return;
+		}
 		getProperties().clear();
 		if (value == null)
 		{
@@ -236,6 +240,10 @@ public class GAMApplicationPermission extends genexus.security.ExternalObject<Sd
 
 	public void setDescriptions(java.util.Vector<GAMDescription> value)
 	{
+		if (value == Descriptions)
+		{
+			return;
+		}
 		getDescriptions().clear();
 		if (value == null)
 		{

@@ -92,6 +92,7 @@ public class GAMApplicationToken extends ExternalObjectBC<SdtApplicationTokenSDT
 	public void setDescriptions(Vector<GAMDescription> value)
 	{
 		// The list is cleared before the null check, so passing null empties it.
+		if(value == Descriptions) return;
 		getDescriptions().clear();
 		if(value == null) return;
 		for (GAMDescription item : value)
@@ -147,6 +148,7 @@ public class GAMApplicationToken extends ExternalObjectBC<SdtApplicationTokenSDT
 	
 	public void setElements(Vector<GAMApplicationTokenElement> value)
 	{
+		if(value == Elements) return;
 		getElements().clear();
 		if(value == null) return;
 		for (GAMApplicationTokenElement item : value)

@@ -335,6 +335,8 @@ public class GAMAuthenticationOAuth20UserInfo extends ExternalObject<SdtAuthenti
 	 */
 	public void setResponseUserProperties(Vector<GAMPropertySimple > value)
 	{
+		if (value == ResponseUserProperties)
+			return;
 		getResponseUserProperties().clear();
 		if (value == null)
 			return;

@@ -208,6 +208,10 @@ public class GAMAuthenticationType extends ExternalObject<SdtAuthenticationTypeS
 	 */
 	public void setDescriptions(Vector<GAMDescription> value)
 	{
+		if (value == Descriptions)
+		{
+			return;
+		}
 		getDescriptions().clear();
 		if (value == null)
 		{
@@ -261,6 +265,10 @@ public class GAMAuthenticationType extends ExternalObject<SdtAuthenticationTypeS
 
 	public void setProperties(Vector<GAMProperty> value)
 	{
+		if (value == Properties)
+		{
+			return;
+		}
 		getProperties().clear();
 		if (value == null)
 		{

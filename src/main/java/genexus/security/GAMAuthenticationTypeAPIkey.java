@@ -188,6 +188,10 @@ public class GAMAuthenticationTypeAPIkey extends ExternalObjectBC<SdtAuthenticat
 	 */
 	public void setDescriptions(Vector<GAMDescription> value)
 	{
+		if (value == Descriptions)
+		{
+			return;
+		}
 		getDescriptions().clear();
 		if (value == null)
 		{

@@ -167,6 +167,10 @@ public class GAMAuthenticationTypeApple extends ExternalObjectBC<SdtAuthenticati
 	{
 		// Clearing first means a null argument leaves an empty list rather than keeping the old
 		// entries.
+		if(value == Descriptions)
+		{
+			return;
+		}
 		getDescriptions().clear();
 		if(value == null)
 		{

@@ -202,6 +202,10 @@ public class GAMAuthenticationTypeCustom extends ExternalObjectBC<SdtAuthenticat
 	public void setDescriptions(Vector<GAMDescription> value)
 	{
 		// Clearing first means a null argument leaves an empty list.
+		if(value == Descriptions)
+		{
+			return;
+		}
 		getDescriptions().clear();
 		if(value == null)
 		{

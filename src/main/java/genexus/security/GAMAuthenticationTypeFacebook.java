@@ -146,6 +146,9 @@ public class GAMAuthenticationTypeFacebook extends ExternalObjectBC<SdtAuthentic
 	public void setDescriptions(Vector<GAMDescription> value) {
 		// Clears before checking for null, so passing null empties the list instead of leaving it
 		// unchanged.
+		if (value == Descriptions) {
+			return;
+		}
 		getDescriptions().clear();
 		if (value == null) {
 			return;

@@ -227,6 +227,10 @@ public class GAMAuthenticationTypeGAMRemoteRest  extends ExternalObjectBC<SdtAut
 	 */
 	public  void setDescriptions(Vector<GAMDescription> value)
 	{
+		if(value == Descriptions)
+		{
+			return;
+		}
 		getDescriptions().clear();
 		if(value == null)
 		{

@@ -156,6 +156,7 @@ public class GAMAuthenticationTypeGoogle extends ExternalObjectBC<SdtAuthenticat
 
 	public void setDescriptions(Vector<GAMDescription> value) {
 		// Clears before copying, so a null argument leaves the list empty, not unchanged.
+		if (value == Descriptions) {return;}
 		getDescriptions().clear();
 
 		if (value == null) {return;}

@@ -155,6 +155,7 @@ public class GAMAuthenticationTypeLocal extends ExternalObjectBC<SdtAuthenticati
 
 	public void setDescriptions(Vector<GAMDescription> value) {
 		// Clears before copying, so a null argument leaves the list empty, not unchanged.
+		if (value == Descriptions) {return;}
 		getDescriptions().clear();
 
 		if (value == null) {return;}

@@ -208,6 +208,8 @@ public class GAMAuthenticationTypeOTP extends ExternalObjectBC<SdtAuthentication
 	 */
 	public void setDescriptions(Vector<GAMDescription> value)
 	{
+		if (value == Descriptions)
+			return;
 		getDescriptions().clear();
 		if (value == null)
 			return;

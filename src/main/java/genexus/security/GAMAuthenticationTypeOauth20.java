@@ -186,6 +186,8 @@ public class GAMAuthenticationTypeOauth20 extends ExternalObjectBC<SdtAuthentica
 	 */
 	public void setDescriptions(Vector<GAMDescription> value)
 	{
+		if (value == Descriptions)
+			return;
 		getDescriptions().clear();
 		if (value == null)
 			return;

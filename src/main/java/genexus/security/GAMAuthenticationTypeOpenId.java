@@ -145,6 +145,10 @@ public	class GAMAuthenticationTypeOpenId extends ExternalObject<SdtAuthenticatio
 	 */
 	public void setDescriptions(java.util.Vector<GAMDescription> value)
 	{
+		if(value == Descriptions)
+		{
+			return;
+		}
 		getDescriptions().clear();
 
 		if(value == null)

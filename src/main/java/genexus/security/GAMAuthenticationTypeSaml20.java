@@ -161,6 +161,10 @@ public	class GAMAuthenticationTypeSaml20 extends ExternalObjectBC<SdtAuthenticat
 	 */
 	public void setDescriptions(java.util.Vector<GAMDescription> value)
 	{
+		if(value == Descriptions)
+		{
+			return;
+		}
 		getDescriptions().clear();
 
 		if(value == null)

@@ -92,6 +92,8 @@ public class GAMAuthenticationTypeTwitter extends ExternalObjectBC<SdtAuthentica
 	 * empty.
 	 */
 	public void setDescriptions(Vector<GAMDescription> value){
+		if (value == Descriptions)
+			return;
 		getDescriptions().clear();
 		if (value == null)
 			return;

@@ -90,6 +90,8 @@ public class GAMAuthenticationTypeWeChat extends ExternalObjectBC<SdtAuthenticat
 	 * Copies the items instead of keeping the caller's vector; null just empties the list.
 	 */
 	public void setDescriptions(Vector<GAMDescription> value){
+		if (value == Descriptions)
+			return;
 		getDescriptions().clear();
 		if (value == null)
 			return;

@@ -151,6 +151,8 @@ public class GAMCountry extends ExternalObject<SdtCountrySDT>
 	 */
 	public void setLanguages(java.util.Vector<GAMCountryLanguages> value)
     {
+		if (value == Languages)
+			return;
 		getLanguages().clear();
 		if (value == null)
 			return;

@@ -157,6 +157,10 @@ public class GAMEventSubscription extends ExternalObjectBC<SdtEventSubscriptionS
 	 */
 	public void setProperties(Vector<GAMProperty> value)
 	{
+		if ( value == Properties )
+		{
+			return;
+		}
 		getProperties().clear();
 		if ( value == null )
 		{

@@ -128,6 +128,9 @@ public class GAMMenuOptionList  extends ExternalObject<SdtMenuOptionListSDT>
 		 * list.
 		 */
 		public void setDescriptions(java.util.Vector<GAMDescription> value){
+			if (value == Descriptions) {
+				return;
+			}
 			getDescriptions().clear();
 			if (value == null) { 
 				return;
@@ -175,6 +178,9 @@ public class GAMMenuOptionList  extends ExternalObject<SdtMenuOptionListSDT>
 	
 		
 		public void setProperties(java.util.Vector<GAMProperty> value){
+			if (value == Properties) {
+				return;
+			}
 			getProperties().clear();
 			if (value == null) { 
 				return;
@@ -222,6 +228,9 @@ public class GAMMenuOptionList  extends ExternalObject<SdtMenuOptionListSDT>
 	
 		
 		public void setNodes(java.util.Vector<GAMMenuOptionList> value){
+			if (value == Nodes) {
+				return;
+			}
 			getNodes().clear();
 			if (value == null) { 
 				return;

@@ -213,6 +213,9 @@ public class GAMOauth20UserInfo extends ExternalObject<SdtOauth20UserInfoSDT> {
 	 * null just empties it.
 	 */
 	public void setattributes(Vector<GAMUserAttribute> value) {
+		if (value == attributes) {
+			return;
+		}
 		getattributes().clear();
 		if (value == null) {
 			return;
@@ -263,6 +266,9 @@ public class GAMOauth20UserInfo extends ExternalObject<SdtOauth20UserInfoSDT> {
 	 * Element-by-element copy; a later change to the argument does not affect this object.
 	 */
 	public void setroles(Vector<String> value) {
+		if (value == roles) {
+			return;
+		}
 		getroles().clear();
 		if (value == null) {
 			return;
@@ -305,6 +311,9 @@ public class GAMOauth20UserInfo extends ExternalObject<SdtOauth20UserInfoSDT> {
 	}
 
 	public void setinitial_properties(Vector<GAMProperty> value) {
+		if (value == initial_properties) {
+			return;
+		}
 		getinitial_properties().clear();
 		if (value == null) {
 			return;

@@ -795,6 +795,10 @@ public class GAMRepository extends ExternalObjectBC<SdtRepositorySDT, Integer>
 	 */
 	public void setDescriptions(Vector<GAMDescription> value)
 	{
+		if (value == Descriptions)
+		{
+			return;
+		}
 		getDescriptions().clear();
 		if (value == null)
 		{
@@ -854,6 +858,10 @@ public class GAMRepository extends ExternalObjectBC<SdtRepositorySDT, Integer>
 	 */
 	public void setProperties(Vector<GAMProperty> value)
 	{
+		if (value == Properties)
+		{
+			return;
+		}
 		getProperties().clear();
 		if (value == null)
 		{

@@ -167,6 +167,9 @@ public class GAMRole extends ExternalObjectBC<genexus.security.api.SdtRoleSDT, L
 	 */
 	public void setDescriptions(Vector<GAMDescription> value)
 	{
+		if (value == Descriptions){
+			return;
+		}
 		this.getDescriptions().clear();
 		if (value == null){
 			return;
@@ -221,6 +224,9 @@ public class GAMRole extends ExternalObjectBC<genexus.security.api.SdtRoleSDT, L
 
 	public void setProperties(Vector<GAMProperty> value)
 	{
+		if (value == Properties){
+			return;
+		}
 		this.getProperties().clear();
 		if (value == null){
 			return;

@@ -270,6 +270,7 @@ public class GAMSecurityPolicy extends ExternalObjectBC<SdtSecurityPolicySDT,Int
 	 */
 	public void setDescriptions(java.util.Vector<GAMDescription> Value)
 	{
+		if (Value == Descriptions) return;
 		getDescriptions().clear();
 		if (Value == null) return;
 		for (GAMDescription item : Value)
@@ -319,6 +320,7 @@ public class GAMSecurityPolicy extends ExternalObjectBC<SdtSecurityPolicySDT,Int
 
 	public void setProperties(java.util.Vector<GAMProperty> Value)
 	{
+		if (Value == Properties) return;
 		getProperties().clear();
 		if (Value == null) return;
 		for (GAMProperty item : Value)

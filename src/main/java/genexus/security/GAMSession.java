@@ -137,6 +137,10 @@ public class GAMSession extends ExternalObject<SdtSessionSDT>
 	{
 		// The current list is cleared before copying, so a null argument empties it. The list
 		// object itself is kept, and references handed out earlier see the new contents.
+		if (value == InitialProperties)
+		{
+			return;
+		}
 		this.getInitialProperties().clear();
 		if (value == null)
 		{
@@ -383,6 +387,10 @@ public class GAMSession extends ExternalObject<SdtSessionSDT>
 	}
 	public void setLoginRetries(Vector<GAMSessionLoginRetry> value)
 	{
+		if (value == LoginRetries)
+		{
+			return;
+		}
 		this.getLoginRetries().clear();
 		if (value == null)
 		{
@@ -426,6 +434,10 @@ public class GAMSession extends ExternalObject<SdtSessionSDT>
 	}
 	public void setRoles(Vector<GAMSessionRole> value)
 	{
+		if (value == Roles)
+		{
+			return;
+		}
 		this.getRoles().clear();
 		if (value == null)
 		{

@@ -171,6 +171,8 @@ public class GAMSessionLog extends ExternalObject<SdtSessionLogSDT>
 	 */
 	public void setInitialProperties(Vector<GAMProperty> external)
 	{
+		if (external == InitialProperties)
+			return;
 		getInitialProperties().clear();
 		if (external == null)
 			return;
@@ -338,6 +340,8 @@ public class GAMSessionLog extends ExternalObject<SdtSessionLogSDT>
 
 	public void setLoginRetries(Vector<GAMSessionLogLoginRetry> external)
 	{
+		if (external == LoginRetries)
+			return;
 		getLoginRetries().clear();
 		if (external == null)
 			return;
@@ -521,6 +525,8 @@ public class GAMSessionLog extends ExternalObject<SdtSessionLogSDT>
 
 	public void setFullLog(Vector<GAMSessionFullLog> external)
 	{
+		if (external == FullLog)
+			return;
 		getFullLog().clear();
 		if (external == null)
 			return;

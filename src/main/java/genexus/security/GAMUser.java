@@ -746,6 +746,8 @@ public class GAMUser extends ExternalObjectBC<SdtUserSDT, String>
 	 */
 	public void setAttributes(Vector<GAMUserAttribute> value)
 	{
+		if (value == Attributes)
+			return;
 		getAttributes().clear();
 		
 		if (value == null)

@@ -84,6 +84,8 @@ public class GAMUserAttribute extends ExternalObject< SdtUserAttributeSDT>
 	public void setMultiValues(Vector<GAMUserAttributeMultiValues> value)
 	{
 		// Refills the same list in place; a null argument leaves it empty.
+		if (value == MultiValues)
+			return;
 		getMultiValues().clear();
 		if (value == null )
 			return;

@@ -211,6 +211,9 @@ public class GAMUserFilter extends ExternalObject<SdtUserFilterSDT>
     public void setRoles(Vector<Long> value){
         // Clearing comes before the null check, so passing null leaves an empty role list rather
         // than the old one.
+        if(value == Roles){
+            return;
+        }
         getRoles().clear();
         if(value == null){
             return;

@@ -118,6 +118,9 @@ public class GAMUserRepository extends ExternalObject<SdtUserRepositorySDT>
      * The same Vector is refilled instead of replaced, and null leaves it empty.
      */
     public void setProperties(Vector<GAMProperty> value){
+        if(value == Properties){
+            return;
+        }
         getProperties().clear();
         if(value == null){
             return;
