@@ -81,4 +81,23 @@ class AuthenticationTypeTest
       assertEquals(0, errors.size(), RepositoryTest.text(errors));
       assertEquals("[es Local users es, fr Local users fr]", loaded.stream().map(d -> d.getLanguage().trim() + " " + d.getText().trim()).toList().toString());
    }
+
+   @Test
+   void keepsDescriptionsGivenBackToTheSetter( )
+   {
+      GAMAuthenticationTypeWebService type = new GAMAuthenticationTypeWebService(context);
+      type.setName("ws");
+      GAMDescription description = new GAMDescription(context);
+      description.setLanguage("es");
+      description.setName("Servicio");
+      description.setText("Servicio web");
+      Vector<GAMDescription> descriptions = type.getDescriptions();
+      descriptions.add(description);
+      type.setDescriptions(descriptions);
+      type.Save();
+      assertTrue(type.Success(), RepositoryTest.text(type.GetErrors()));
+      GAMAuthenticationTypeWebService loaded = new GAMAuthenticationTypeWebService(context);
+      loaded.Load("ws");
+      assertEquals("[es Servicio web]", loaded.getDescriptions().stream().map(d -> d.getLanguage().trim() + " " + d.getText().trim()).toList().toString());
+   }
 }
