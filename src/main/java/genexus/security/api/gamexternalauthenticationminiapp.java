@@ -298,10 +298,13 @@ public final  class gamexternalauthenticationminiapp extends GXProcedure
             AV21i = 1;
             while ( AV21i <= AV8aParms.size() )
             {
-               // A pair with no "=" leaves AV38VarReg with one element, so reading element 1 for
-               // "code" or "repository" would fail. Whitespace around names and values is trimmed
-               // before they are compared or stored.
+               // A pair with no "=" gets an empty value. Whitespace around names and values is
+               // trimmed before they are compared or stored.
                AV38VarReg = new GXSimpleCollection(String.class, "internal", "", GxRegex.Split( (String)AV8aParms.elementAt(-1+AV21i), "=")) ;
+               while ( AV38VarReg.size() < 2 )
+               {
+                  AV38VarReg.add("");
+               }
                if ( GXutil.strcmp(GXutil.trim( (String)AV38VarReg.elementAt((short)(0))), "code") == 0 )
                {
                   AV17GAMExternalAuthenticatinInputSDT.setgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_accesscode( GXutil.trim( (String)AV38VarReg.elementAt((short)(1))) );
