@@ -489,6 +489,47 @@ class WebHostTest
       assertEquals("{\"error\":\"invalid_client\"}", notServer.body());
    }
 
+   /** The v2.0 refresh_token grant takes the refresh token only with the client's secret, as the password grant does. */
+   @Test
+   void refreshTokenGrantChecksTheClientSecret( ) throws Exception
+   {
+      GAMRepositoryCreate create = repositoryWithClient(new ModelContext(WebHostTest.class), "Refresh", "client15", "secret15");
+      HttpResponse<String> granted = post("/oauth/gam/v2.0/access_token", "application/x-www-form-urlencoded", passwordGrant(create.getGUID(), "client15", "secret15", "admin123"));
+      String refresh = "grant_type=refresh_token&client_id=client15&repository=" + create.getGUID() + "&refresh_token="
+         + new ObjectMapper().readTree(granted.body()).get("refresh_token").asText() + "&client_secret=";
+      HttpResponse<String> refused = post("/oauth/gam/v2.0/access_token", "application/x-www-form-urlencoded", refresh + "wrong");
+      assertEquals(401, refused.statusCode(), refused.body());
+      assertTrue(refused.body().contains("\"Code\":116"), refused.body());
+      HttpResponse<String> renewed = post("/oauth/gam/v2.0/access_token", "application/x-www-form-urlencoded", refresh + "secret15");
+      assertEquals(200, renewed.statusCode(), renewed.body());
+   }
+
+   /** A client_credentials password that holds a colon: the Basic credentials are split at the first colon only. */
+   @Test
+   void clientCredentialsPasswordMayHoldAColon( ) throws Exception
+   {
+      ModelContext context = new ModelContext(WebHostTest.class);
+      GAMRepositoryCreate server = stsServer(context, "Colon");
+      Vector<GAMError> errors = new Vector<>();
+      GAMUser admin = new GAMUser(context);
+      admin.Load(new GAMSession(context).Get(errors).getUser().getGUID());
+      assertTrue(admin.SetPassword("admin:123", errors), text(errors));
+      com.genexus.Application.commitDataStores(context, 0, null, "WebHostTest");
+      HttpResponse<String> granted = clientCredentials(server.getGUID(), "stock", "admin:123", "stock.read");
+      assertEquals(200, granted.statusCode(), granted.body());
+   }
+
+   /** The user-info endpoint answers a request naming an unknown repository with 417 and the error. */
+   @Test
+   void userInfoOfAnUnknownRepositoryAnswersTheError( ) throws Exception
+   {
+      HttpRequest request = HttpRequest.newBuilder(URI.create(base + "/oauth/gam/v2.0/userinfo")).header("Authorization", "sometoken")
+         .header("Repository", UUID.randomUUID().toString()).GET().build();
+      HttpResponse<String> info = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+      assertEquals(417, info.statusCode(), info.body());
+      assertTrue(info.body().contains("\"Code\":2,"), info.body());
+   }
+
    private static HttpResponse<String> ssoRequest( String token, String clientId, String repository ) throws Exception
    {
       HttpRequest request = HttpRequest.newBuilder(URI.create(base + "/oauth/gam/v2.0/requesttokenanduserinfo"))
