@@ -82,6 +82,7 @@ public final  class gamgetsessionfromdbandcompletews extends GXProcedure
       AV17UserGUID = GXutil.trim( AV9Foreach.getgxTv_SdtGAMGetSessionFromDBForeach_SDT_Userguid()) ;
       AV18Mode = AV9Foreach.getgxTv_SdtGAMGetSessionFromDBForeach_SDT_Sessionfromdbmode() ;
       AV19Found = false ;
+      AV23UserRow = false ;
       if ( AV18Mode == 2 )
       {
          AV20Key = GXutil.trim( AV9Foreach.getgxTv_SdtGAMGetSessionFromDBForeach_SDT_Parenttoken()) ;

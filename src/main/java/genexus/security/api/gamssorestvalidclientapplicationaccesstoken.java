@@ -673,6 +673,7 @@ public final class gamssorestvalidclientapplicationaccesstoken extends GXProcedu
 		externalAuthHolder = new SdtGAMExternalAuthenticationOutputSDT[1];
 		AV11AuthenticationType = new SdtCacheRepository_Authentication(remoteHandle, context);
 		AV12AuthenticationTypeName = "" ;
+		AV30isImpersonate = false ;
 		AV47UserGUID = "" ;
 		// This defaults to true, so a LOGIN session is opened unless gamupdateorcreateuseringam
 		// reports that the data is incomplete.

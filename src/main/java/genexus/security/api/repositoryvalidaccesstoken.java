@@ -227,6 +227,7 @@ public final  class repositoryvalidaccesstoken extends GXProcedure
       currentApplication = new SdtApplicationSDT(remoteHandle, context);
       applicationArr = new SdtApplicationSDT [1] ;
       webAppErrors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
+      useDefaultSSORest = false ;
       sessionPar = new SdtAPISessionParSDT(remoteHandle, context);
       sessionArr = new SdtSessionSDT [1] ;
       initializeGenerics();

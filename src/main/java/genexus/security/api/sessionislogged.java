@@ -88,6 +88,7 @@ public final  class sessionislogged extends GXProcedure
 
 	public void initialize( )
 	{
+		AV8isLogged = false ;
 	}
 
 	private boolean AV8isLogged ;
