@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.ModelContext;
+import com.genexus.internet.HttpContext;
+import com.genexus.internet.HttpRequest;
+import com.genexus.internet.HttpResponse;
+import com.genexus.webpanels.WebSession;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -196,6 +200,54 @@ class TwoFactorTest
       steps.setOTPStep((byte)2);
       assertFalse(repository.Login("dee", code(secret[0], System.currentTimeMillis() / 30000L), steps, errors), "the first factor expired");
       assertEquals(456L, errors.get(0).getCode());
+   }
+
+   /** A device that presents the token of a session still waiting for its code does not pass the check either (460). */
+   @Test
+   void aDeviceTokenWaitingForItsCodeDoesNotPassTheCheck( )
+   {
+      GAMAuthenticationTypeOTP devicecode = new GAMAuthenticationTypeOTP(context);
+      devicecode.setName("devicecode");
+      devicecode.setIsEnable(true);
+      devicecode.getOTP().setGenerationType("totp");
+      devicecode.Save();
+      assertTrue(devicecode.Success(), RepositoryTest.text(devicecode.GetErrors()));
+      GAMAuthenticationTypeLocal local = new GAMAuthenticationTypeLocal(context);
+      local.Load("local");
+      local.getTwoFactorAuthentication().setEnable(true);
+      local.getTwoFactorAuthentication().setAuthenticationTypeName("devicecode");
+      local.getTwoFactorAuthentication().setFirstAuthenticationFactorExpiration(60);
+      local.Save();
+      assertTrue(local.Success(), RepositoryTest.text(local.GetErrors()));
+      GAMUser eve = new GAMUser(context);
+      eve.setName("eve");
+      eve.setEMail("eve@example.com");
+      eve.setPassword("Pass-12345");
+      eve.Save();
+      assertTrue(eve.Success(), RepositoryTest.text(eve.GetErrors()));
+      Vector<GAMError> errors = new Vector<>();
+      assertTrue(eve.GenerateQRDataTOTP("Shop", new String[1], new String[1], errors), RepositoryTest.text(errors));
+      assertTrue(eve.EnableTOTPAuthenticator(errors), RepositoryTest.text(errors));
+      ModelContext shop = new ModelContext(TwoFactorTest.class);
+      assertTrue(new GAM(shop).SetConnection("twofactorcon", errors), RepositoryTest.text(errors));
+      GAMLoginAdditionalParameters steps = new GAMLoginAdditionalParameters();
+      steps.setOTPStep((byte)1);
+      assertTrue(new GAMRepository(shop).Login("eve", "Pass-12345", steps, errors), RepositoryTest.text(errors));
+      String token = new GAMSession(shop).Get(errors).getToken().trim();
+
+      ModelContext device = new ModelContext(TwoFactorTest.class);
+      HttpRequest request = new HttpRequest()
+      {
+         @Override
+         public String getHeader( String name )
+         {
+            return name.equals("X-Agent-Service") ? "Service" : name.equals("Authorization") ? "OAuth " + token : "";
+         }
+      };
+      device.setHttpContext(new HttpContext(request, new HttpResponse(), new WebSession()) {});
+      assertTrue(new GAM(device).SetConnection("twofactorcon", errors), RepositoryTest.text(errors));
+      assertFalse(new GAMSession(device).IsValid(new GAMSession(), errors), "the session waits for its code");
+      assertEquals(460L, errors.get(0).getCode());
    }
 
    @Test
