@@ -111,6 +111,31 @@ class SessionLogTest
       assertEquals(0, repository.GetSessionLogsCount(count), "the session and its child are ended");
    }
 
+   /** A new mini app token ends the child session of the one before, stamped with the time it ended. */
+   @Test
+   void aNewMiniAppTokenEndsThePreviousChildAtThatTime( )
+   {
+      GAMUser tom = new GAMUser(context);
+      tom.setName("tom");
+      tom.setEMail("tom@example.com");
+      tom.setPassword("Tom-12345");
+      tom.Save();
+      assertTrue(tom.Success(), RepositoryTest.text(tom.GetErrors()));
+      Vector<GAMError> errors = new Vector<>();
+      ModelContext toms = new ModelContext(SessionLogTest.class);
+      assertTrue(new GAM(toms).SetConnection("sessionscon", errors), RepositoryTest.text(errors));
+      assertTrue(new GAMRepository(toms).Login("tom", "Tom-12345", new GAMLoginAdditionalParameters(), errors), RepositoryTest.text(errors));
+      String token = new GAMSession(toms).Get(errors).getToken().trim();
+      long before = System.currentTimeMillis();
+      new GAMRepository(toms).GetMiniAppAccessToken("sessionsmini", new GAMSession(), errors);
+      new GAMRepository(toms).GetMiniAppAccessToken("sessionsmini", new GAMSession(), errors);
+      assertEquals(0, errors.size(), RepositoryTest.text(errors));
+
+      Vector<GAMSessionLog> children = new GAMSessionLog(context).GetChildrenByToken(token, new GAMSessionLogFilter(context), errors);
+      GAMSessionLog ended = children.stream().filter(c -> c.getStatus().trim().equals("F")).findFirst().orElseThrow();
+      assertTrue(ended.getEnded().getTime() >= before - 60_000L, String.valueOf(ended.getEnded()));
+   }
+
    @Test
    void refusesToKillAnUnknownSession( )
    {
