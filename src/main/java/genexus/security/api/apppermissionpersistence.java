@@ -162,6 +162,20 @@ public final  class apppermissionpersistence extends GXProcedure
       if ( hidden == null )
       {
          hidden = new Object[] {Boolean.FALSE, AV16Now, AV17User, new java.util.HashMap<String, String>()} ;
+         /* Using cursors P00PP2 and P00PP3: the stored automatic flag and names per language */
+         pr_default.execute(0, key( ));
+         if ( pr_default.getStatus(0) != 101 )
+         {
+            hidden[0] = Boolean.valueOf(P00PP2_A603AppPrmIsGXAuto[0]) ;
+         }
+         pr_default.close(0);
+         pr_default.execute(1, key( ));
+         while ( pr_default.getStatus(1) != 101 )
+         {
+            ((java.util.Map<String, String>)hidden[3]).put(GXutil.trim( P00PP3_A606AppPrmLngId[0]), P00PP3_A607AppPrmNameLng[0]);
+            pr_default.readNext(1);
+         }
+         pr_default.close(1);
       }
       Object[] values = new Object[] {p.getgxTv_SdtAppPermission_Appprmname(), p.getgxTv_SdtAppPermission_Appprmdsc(), Long.valueOf(p.getgxTv_SdtAppPermission_Appprmcurenvid()), p.getgxTv_SdtAppPermission_Appprmpgmname(), p.getgxTv_SdtAppPermission_Appprmpgmpar(),
          p.getgxTv_SdtAppPermission_Appprmdeftype(), GXutil.trim( p.getgxTv_SdtAppPermission_Appprmtokentypeguid()), hidden[0], AV16Now, AV17User,
