@@ -183,4 +183,103 @@ class AuthorizationTest
       assertTrue(carl.DeleteRoleById(refunders.getId(), errors), RepositoryTest.text(errors));
       assertFalse(repository.CheckPermissionByUser(carl, till.getId(), "refund"));
    }
+
+   private static GAMApplication application( String name )
+   {
+      GAMApplication application = new GAMApplication(admin);
+      application.setName(name);
+      application.setGUID(UUID.randomUUID().toString());
+      return application;
+   }
+
+   private static Long menu( GAMApplication application, String name, Vector<GAMError> errors )
+   {
+      GAMApplicationMenu menu = new GAMApplicationMenu();
+      menu.setName(name);
+      menu.setGUID(UUID.randomUUID().toString());
+      GAMDescription description = new GAMDescription();
+      description.setLanguage("eng");
+      description.setName(name);
+      description.setText(name + " menu");
+      menu.AddDescription(description);
+      assertTrue(application.AddMenu(menu, errors), RepositoryTest.text(errors));
+      return application.GetMenus(new GAMApplicationMenuFilter(), errors).stream().filter(m -> m.getName().trim().equals(name)).findFirst().orElseThrow().getId();
+   }
+
+   private static GAMApplicationMenuOption submenu( String name, Long menuId )
+   {
+      GAMApplicationMenuOption option = new GAMApplicationMenuOption();
+      option.setName(name);
+      option.setSubMenuId(menuId);
+      return option;
+   }
+
+   @Test
+   void aLevelLimitKeepsEverySubmenuOfThatLevel( )
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAMApplication store = application("Store");
+      store.Save();
+      assertTrue(store.Success(), RepositoryTest.text(store.GetErrors()));
+      Long main = menu(store, "Main", errors);
+      for ( String name : List.of("Sales", "Stock") )
+      {
+         Long sub = menu(store, name, errors);
+         assertTrue(store.AddMenuOption(sub, option(name + " list", ""), errors), RepositoryTest.text(errors));
+         assertTrue(store.AddMenuOption(main, submenu(name, sub), errors), RepositoryTest.text(errors));
+      }
+      GAMMenuAdditionalParameters parameters = new GAMMenuAdditionalParameters();
+      parameters.setLevels(2);
+      assertEquals(List.of("Sales", "Stock"), names(store.GetUserMenu(main, parameters, errors)));
+   }
+
+   @Test
+   void menuDescriptionsNameTheirLanguage( )
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAMApplication desk = application("Desk");
+      desk.Save();
+      assertTrue(desk.Success(), RepositoryTest.text(desk.GetErrors()));
+      Long main = menu(desk, "Front", errors);
+      GAMMenuAdditionalParameters parameters = new GAMMenuAdditionalParameters();
+      parameters.setLoadDescriptions(true);
+      GAMMenuOptionList list = desk.GetUserMenu(main, parameters, errors);
+      assertEquals(0, errors.size(), RepositoryTest.text(errors));
+      assertEquals("eng", list.getDescriptions().get(0).getLanguage().trim());
+   }
+
+   @Test
+   void theApplicationListShowsTheRestUserDataGrantAsSuch( )
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAMApplication portal = application("Portal");
+      portal.setClientAllowGetUserDataREST(true);
+      portal.Save();
+      assertTrue(portal.Success(), RepositoryTest.text(portal.GetErrors()));
+      GAMApplication listed = new GAMRepository(admin).GetApplications(new GAMApplicationFilter(), errors).stream().filter(a -> a.getId().equals(portal.getId())).findFirst().orElseThrow();
+      assertTrue(listed.getClientAllowGetUserDataREST());
+      assertFalse(listed.getClientAllowGetUserData());
+   }
+
+   @Test
+   void aPropertyFilterListsOnlyTheApplicationsThatHaveIt( )
+   {
+      Vector<GAMError> errors = new Vector<>();
+      GAMApplication tagged = application("Tagged");
+      GAMProperty tier = new GAMProperty();
+      tier.setId("Tier");
+      tier.setToken("*");
+      tier.setValue("gold");
+      tagged.setProperties(new Vector<>(List.of(tier)));
+      tagged.Save();
+      assertTrue(tagged.Success(), RepositoryTest.text(tagged.GetErrors()));
+      GAMApplication plain = application("Plain");
+      plain.Save();
+      assertTrue(plain.Success(), RepositoryTest.text(plain.GetErrors()));
+      GAMApplicationFilter filter = new GAMApplicationFilter();
+      GAMProperty wanted = new GAMProperty();
+      wanted.setId("Tier");
+      filter.setProperties(wanted);
+      assertEquals(List.of("Tagged"), new GAMRepository(admin).GetApplications(filter, errors).stream().map(a -> a.getName().trim()).toList());
+   }
 }
