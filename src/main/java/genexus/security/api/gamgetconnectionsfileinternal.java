@@ -174,6 +174,7 @@ public final  class gamgetconnectionsfileinternal extends GXProcedure
 
    public void initialize( )
    {
+      AV21isOK = false ;
       AV14Found = new ArrayList<>() ;
       AV16Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       AV17ConnectionKey = "" ;

@@ -306,6 +306,7 @@ public final  class gamgxexternalauthenticationfromsdusingtoken extends GXProced
 
    public void initialize( )
    {
+      AV15isOK = false ;
       AV16Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       AV17CacheRepository = new SdtCacheRepository(remoteHandle, context);
       AV18Application = new SdtApplicationSDT(remoteHandle, context);

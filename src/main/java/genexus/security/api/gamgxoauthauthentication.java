@@ -136,6 +136,7 @@ public final  class gamgxoauthauthentication extends GXProcedure
 
    public void initialize( )
    {
+      AV12isOK = false ;
       AV11Out = new SdtGAMOauthAuthentication_out(remoteHandle, context);
       AV13Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       AV14CacheRepository = new SdtCacheRepository(remoteHandle, context);

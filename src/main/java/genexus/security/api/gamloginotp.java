@@ -363,6 +363,7 @@ public final  class gamloginotp extends GXProcedure
 
    public void initialize( )
    {
+      AV25isOK = false ;
       AV26GeneratedCode = "" ;
       AV28EventOutput = "" ;
       AV29Chars = "" ;

@@ -105,6 +105,7 @@ public final class gamvalidconnectionusernameandpassword extends GXProcedure
 
    public void initialize( )
    {
+      AV13isOK = false;
       AV12Errors = new GXBaseCollection<SdtErrorSDT>(genexus.security.api.SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       AV11Error = new genexus.security.api.SdtErrorSDT(remoteHandle, context);
    }

@@ -264,6 +264,7 @@ public final  class gamvalidrepositoryauthenticationtype extends GXProcedure
 
    public void initialize( )
    {
+      AV16isValid = false ;
       AV12AuthenticationType = new SdtCacheRepository_Authentication(remoteHandle, context);
       AV15CachedType = new SdtCacheRepository_Authentication(remoteHandle, context);
       AV17PropId = "" ;

@@ -70,6 +70,7 @@ public final  class repositoryclearlasterrors extends GXProcedure
 
    public void initialize( )
    {
+      AV9isOK = false ;
       AV8Errors = new GXBaseCollection(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       initializeGenerics();
    }

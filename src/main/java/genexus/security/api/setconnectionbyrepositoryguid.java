@@ -112,6 +112,7 @@ public final  class setconnectionbyrepositoryguid extends GXProcedure
 
    public void initialize( )
    {
+      isOK = false;
       errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       // These arrays are handed to the data provider as its result buffers, so they must exist
       // before the provider is built.

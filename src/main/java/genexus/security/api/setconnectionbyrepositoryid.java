@@ -113,6 +113,7 @@ public final  class setconnectionbyrepositoryid extends GXProcedure
 
    public void initialize( )
    {
+      isOK = false;
       errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       repIdResult = new int[1] ;
       repGuidResult = new String[] {""} ;

@@ -173,6 +173,7 @@ public final  class userblockaccess extends GXProcedure
 
    public void initialize( )
    {
+      AV12isOK = false ;
       AV11Errors = new GXBaseCollection(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       AV9CacheRepository = new SdtCacheRepository(remoteHandle, context);
       GXv_SdtCacheRepository1 = new SdtCacheRepository [1] ;

@@ -144,6 +144,7 @@ public final  class userdisabletotpauthenticator extends GXProcedure
 
    public void initialize( )
    {
+      isOk = false ;
       // Starts empty, so success is shown by an empty list together with isOk being true.
       errors = new GXBaseCollection(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       cacheRepository = new SdtCacheRepository(remoteHandle, context);

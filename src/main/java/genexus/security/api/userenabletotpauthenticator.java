@@ -167,6 +167,7 @@ public final  class userenabletotpauthenticator extends GXProcedure
 
    public void initialize( )
    {
+      isOk = false ;
       errors = new GXBaseCollection(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       cacheRepository = new SdtCacheRepository(remoteHandle, context);
       cacheRepositoryTmp = new SdtCacheRepository [1] ;

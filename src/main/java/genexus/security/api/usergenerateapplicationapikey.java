@@ -372,6 +372,7 @@ public final  class usergenerateapplicationapikey extends GXProcedure
     */
    public void initialize( )
    {
+      AV11isOk = false;
       AV13APIkey = "";
       AV18UserAppApiKeyExpirationDate = GXutil.resetTime( GXutil.nullDate() );
       AV10Errors = new GXBaseCollection<SdtErrorSDT>( SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);

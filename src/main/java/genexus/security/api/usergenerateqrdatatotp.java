@@ -194,6 +194,7 @@ public final  class usergenerateqrdatatotp extends GXProcedure
 
    public void initialize( )
    {
+      AV8isOK = false;
       AV16SecretKey = "";
       AV15QRData = "";
       AV14Errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);

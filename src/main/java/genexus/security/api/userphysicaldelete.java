@@ -347,6 +347,7 @@ public final  class userphysicaldelete extends GXProcedure
 
    public void initialize( )
    {
+      AV16isOK = false ;
       // A fresh error collection per run, so errors never carry over between executions.
       AV12Errors = new GXBaseCollection(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       AV10CacheRepository = new SdtCacheRepository(remoteHandle, context);

@@ -191,6 +191,7 @@ public final class userrevokeapplicationapikey extends GXProcedure
 
    public void initialize( )
    {
+      AV11isOk = false ;
       AV10Errors = new GXBaseCollection(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       AV9CacheRepository = new SdtCacheRepository(remoteHandle, context);
       cacheRepositoryArg = new SdtCacheRepository [1];

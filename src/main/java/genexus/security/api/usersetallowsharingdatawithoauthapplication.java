@@ -265,6 +265,7 @@ public final  class usersetallowsharingdatawithoauthapplication extends GXProced
 
 	public  void initialize( )
 	{
+		AV14isOk = false ;
 		AV13Errors = new GXBaseCollection(genexus.security.api.SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
 		AV11CacheRepository = new SdtCacheRepository(remoteHandle, context);
 		aP0 = new SdtCacheRepository[1];

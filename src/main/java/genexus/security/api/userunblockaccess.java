@@ -163,6 +163,7 @@ public final  class userunblockaccess extends GXProcedure
 
    public void initialize( )
    {
+      isOk = false ;
       errors = new GXBaseCollection(genexus.security.api.SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
       cacheRepository = new SdtCacheRepository(remoteHandle, context);
       cacheRepositoryHolder = new SdtCacheRepository[1];

@@ -157,6 +157,7 @@ public final  class userunblockotpcodes extends GXProcedure
 
 	public void initialize( )
 	{
+		AV9isOK = false ;
 		// Everything starts fresh on each call, so no errors or results carry over from an earlier
 		// execution of this instance.
 		AV6Errors = new GXBaseCollection(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
