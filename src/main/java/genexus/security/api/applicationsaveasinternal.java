@@ -465,6 +465,7 @@ public final  class applicationsaveasinternal extends GXProcedure
 		{
 			envExists = (byte)(1) ;
 		}
+		pr_default.close(9);
 		Application.getSmartCacheProvider( remoteHandle ).setUpdated("ApplicationNum");
 		if ( ( envExists == 0 ) )
 		{
@@ -508,6 +509,7 @@ public final  class applicationsaveasinternal extends GXProcedure
 		{
 			menuExists = (byte)(1) ;
 		}
+		pr_default.close(11);
 		Application.getSmartCacheProvider( remoteHandle ).setUpdated("ApplicationNum");
 		if ( ( menuExists == 0 ) )
 		{
