@@ -379,40 +379,24 @@ public final class authenticationtypegamremoteapi extends GXProcedure
             }
             else if ( GXutil.strcmp(property.getgxTv_SdtPropertySDT_Id(), "SiteURLCallbackisCustom") == 0 )
             {
-               // The flags are only ever set to true here, never cleared. A value other than "1"
-               // leaves the flag as it already was in the caller's SDT.
-               if ( GXutil.strcmp(GXutil.trim( property.getgxTv_SdtPropertySDT_Value()), "1") == 0 )
-               {
-                  authenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteSDT_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Siteurlcallbackiscustom(true);
-               }
+               // A stored "1" sets the flag and any other value clears it.
+               authenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteSDT_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Siteurlcallbackiscustom( GXutil.strcmp(GXutil.trim( property.getgxTv_SdtPropertySDT_Value()), "1") == 0 );
             }
             else if ( GXutil.strcmp(property.getgxTv_SdtPropertySDT_Id(), "AddUserDataScope") == 0 )
             {
-               if ( GXutil.strcmp(GXutil.trim( property.getgxTv_SdtPropertySDT_Value()), "1") == 0 )
-               {
-                  authenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteSDT_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Adduserdatascope(true);
-               }
+               authenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteSDT_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Adduserdatascope( GXutil.strcmp(GXutil.trim( property.getgxTv_SdtPropertySDT_Value()), "1") == 0 );
             }
             else if ( GXutil.strcmp(property.getgxTv_SdtPropertySDT_Id(), "AddUserAdditionalDataScope") == 0 )
             {
-               if ( GXutil.strcmp(GXutil.trim( property.getgxTv_SdtPropertySDT_Value()), "1") == 0 )
-               {
-                  authenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteSDT_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Adduseradditionaldatascope(true);
-               }
+               authenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteSDT_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Adduseradditionaldatascope( GXutil.strcmp(GXutil.trim( property.getgxTv_SdtPropertySDT_Value()), "1") == 0 );
             }
             else if ( GXutil.strcmp(property.getgxTv_SdtPropertySDT_Id(), "AddSessionInitialPropertiesScope") == 0 )
             {
-               if ( GXutil.strcmp(GXutil.trim( property.getgxTv_SdtPropertySDT_Value()), "1") == 0 )
-               {
-                  authenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteSDT_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Addsessioninitialpropertiesscope(true);
-               }
+               authenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteSDT_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Addsessioninitialpropertiesscope( GXutil.strcmp(GXutil.trim( property.getgxTv_SdtPropertySDT_Value()), "1") == 0 );
             }
             else if ( GXutil.strcmp(property.getgxTv_SdtPropertySDT_Id(), "AddSessionApplicationDataScope") == 0 )
             {
-               if ( GXutil.strcmp(GXutil.trim( property.getgxTv_SdtPropertySDT_Value()), "1") == 0 )
-               {
-                  authenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteSDT_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Addsessionapplicationdatascope(true);
-               }
+               authenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteSDT_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Addsessionapplicationdatascope( GXutil.strcmp(GXutil.trim( property.getgxTv_SdtPropertySDT_Value()), "1") == 0 );
             }
             else if ( GXutil.strcmp(property.getgxTv_SdtPropertySDT_Id(), "AdditionalScope") == 0 )
             {
@@ -432,8 +416,7 @@ public final class authenticationtypegamremoteapi extends GXProcedure
             }
             else if ( GXutil.strcmp(property.getgxTv_SdtPropertySDT_Id(), "AutovalidateExternalTokenAndRefresh") == 0 )
             {
-               // This flag is assigned in both directions, unlike the "1"/"0" flags above, so a
-               // stored false clears it.
+               // This flag is stored with booltostr, unlike the "1"/"0" flags above.
                authenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteSDT_Gamremote().setgxTv_SdtAuthenticationGAMRemoteSDT_Autovalidateexternaltokenandrefresh( GXutil.boolval( GXutil.trim( property.getgxTv_SdtPropertySDT_Value())) );
             }
          }

@@ -362,33 +362,20 @@ public final  class authenticationtypegamremoterestapi extends GXProcedure
             }
             else if ( ( GXutil.strcmp(AV16Property.getgxTv_SdtPropertySDT_Id(), "AddUserDataScope") == 0 ) )
             {
-               // A stored "0" or any unknown value leaves the flag as it already was rather than
-               // forcing it to false.
-               if ( ( GXutil.strcmp(GXutil.trim( AV16Property.getgxTv_SdtPropertySDT_Value()), "1") == 0 ) )
-               {
-                  AV10AuthenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteRestSDT_Gamremoterest().setgxTv_SdtAuthenticationGAMRemoteRestSDT_Adduserdatascope( true );
-               }
+               // A stored "1" sets the flag and any other value clears it.
+               AV10AuthenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteRestSDT_Gamremoterest().setgxTv_SdtAuthenticationGAMRemoteRestSDT_Adduserdatascope( GXutil.strcmp(GXutil.trim( AV16Property.getgxTv_SdtPropertySDT_Value()), "1") == 0 );
             }
             else if ( ( GXutil.strcmp(AV16Property.getgxTv_SdtPropertySDT_Id(), "AddUserAdditionalDataScope") == 0 ) )
             {
-               if ( ( GXutil.strcmp(GXutil.trim( AV16Property.getgxTv_SdtPropertySDT_Value()), "1") == 0 ) )
-               {
-                  AV10AuthenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteRestSDT_Gamremoterest().setgxTv_SdtAuthenticationGAMRemoteRestSDT_Adduseradditionaldatascope( true );
-               }
+               AV10AuthenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteRestSDT_Gamremoterest().setgxTv_SdtAuthenticationGAMRemoteRestSDT_Adduseradditionaldatascope( GXutil.strcmp(GXutil.trim( AV16Property.getgxTv_SdtPropertySDT_Value()), "1") == 0 );
             }
             else if ( ( GXutil.strcmp(AV16Property.getgxTv_SdtPropertySDT_Id(), "AddSessionInitialPropertiesScope") == 0 ) )
             {
-               if ( ( GXutil.strcmp(GXutil.trim( AV16Property.getgxTv_SdtPropertySDT_Value()), "1") == 0 ) )
-               {
-                  AV10AuthenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteRestSDT_Gamremoterest().setgxTv_SdtAuthenticationGAMRemoteRestSDT_Addsessioninitialpropertiesscope( true );
-               }
+               AV10AuthenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteRestSDT_Gamremoterest().setgxTv_SdtAuthenticationGAMRemoteRestSDT_Addsessioninitialpropertiesscope( GXutil.strcmp(GXutil.trim( AV16Property.getgxTv_SdtPropertySDT_Value()), "1") == 0 );
             }
             else if ( ( GXutil.strcmp(AV16Property.getgxTv_SdtPropertySDT_Id(), "AddSessionApplicationDataScope") == 0 ) )
             {
-               if ( ( GXutil.strcmp(GXutil.trim( AV16Property.getgxTv_SdtPropertySDT_Value()), "1") == 0 ) )
-               {
-                  AV10AuthenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteRestSDT_Gamremoterest().setgxTv_SdtAuthenticationGAMRemoteRestSDT_Addsessionapplicationdatascope( true );
-               }
+               AV10AuthenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteRestSDT_Gamremoterest().setgxTv_SdtAuthenticationGAMRemoteRestSDT_Addsessionapplicationdatascope( GXutil.strcmp(GXutil.trim( AV16Property.getgxTv_SdtPropertySDT_Value()), "1") == 0 );
             }
             else if ( ( GXutil.strcmp(AV16Property.getgxTv_SdtPropertySDT_Id(), "AdditionalScope") == 0 ) )
             {

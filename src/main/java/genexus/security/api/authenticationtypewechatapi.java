@@ -249,11 +249,14 @@ public final  class authenticationtypewechatapi extends GXProcedure
             }
             else if ( GXutil.strcmp(AV17Property.getgxTv_SdtPropertySDT_Id(), "SiteURL_AutocompleteVirtualDirectory") == 0 )
             {
-               // Only a "1" or "true" value sets the flag. Any other value leaves the flag as it
-               // already is and does not clear it.
+               // Only a "1" or "true" value sets the flag. Any other value clears it.
                if ( ( GXutil.strcmp(GXutil.trim( AV17Property.getgxTv_SdtPropertySDT_Value()), "1") == 0 ) || ( GXutil.strcmp(GXutil.trim( GXutil.lower( AV17Property.getgxTv_SdtPropertySDT_Value())), "true") == 0 ) )
                {
                   AV10AuthenticationTypeExternal.getgxTv_SdtAuthenticationTypeWeChatSDT_Wechat().setgxTv_SdtAuthenticationWeChatSDT_Siteurl_autocompletevirtualdirectory( true );
+               }
+               else
+               {
+                  AV10AuthenticationTypeExternal.getgxTv_SdtAuthenticationTypeWeChatSDT_Wechat().setgxTv_SdtAuthenticationWeChatSDT_Siteurl_autocompletevirtualdirectory( false );
                }
             }
             else if ( GXutil.strcmp(AV17Property.getgxTv_SdtPropertySDT_Id(), "AdditionalScope") == 0 )
