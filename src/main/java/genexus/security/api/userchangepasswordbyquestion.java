@@ -74,8 +74,8 @@ public final  class userchangepasswordbyquestion extends GXProcedure
          System.out.println("GAMTrace-==+UserChangePasswordByQuestion ====== START ---");
          System.out.println("GAMTrace-Parm1:" + user.toJSonString(false, true));
          System.out.println("GAMTrace-Parm2:" + GXutil.trim( GXutil.str( questionId, 12, 0)));
-         System.out.println("GAMTrace-Parm3:" + answer);
-         System.out.println("GAMTrace-Parm4:" + passwordNew);
+         System.out.println("GAMTrace-Parm3:********");
+         System.out.println("GAMTrace-Parm4:********");
       }
       /* Using cursor P00CQ2 */
       pr_default.execute(0, new Object[] {Integer.valueOf(cacheRepository.getgxTv_SdtCacheRepository_Id()), Integer.valueOf(questionId), user.getgxTv_SdtUserSDT_Guid()});

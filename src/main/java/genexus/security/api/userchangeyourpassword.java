@@ -63,8 +63,8 @@ public final  class userchangeyourpassword extends GXProcedure
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println("GAMTrace-==+UserChangeYourPassword ====== START ---");
-         System.out.println("GAMTrace-Parm1:" + passwordOld);
-         System.out.println("GAMTrace-Parm2:" + passwordNew);
+         System.out.println("GAMTrace-Parm1:********");
+         System.out.println("GAMTrace-Parm2:********");
       }
       user = new getcurrentuser(remoteHandle, context).executeUdp( ) ;
       if ( ( user == null ) || ( GXutil.strcmp("", user.getgxTv_SdtUserSDT_Guid()) == 0 ) || ( GXutil.strcmp(user.getgxTv_SdtUserSDT_Guid(), cacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid()) == 0 ) )
