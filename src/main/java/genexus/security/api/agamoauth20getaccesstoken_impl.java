@@ -225,7 +225,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
 				AV91KeyParameters = AV39HttpRequest.getVariable("key") ;
 				if ( AV28CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 				{
-					System.out.println((("GAMTrace-&KeyParameters:"+AV91KeyParameters)));
+					System.out.println((("GAMTrace-&KeyParameters:"+gamtracemask.value( AV91KeyParameters ))));
 				}
 				if ( GXutil.strcmp("", AV91KeyParameters) != 0 )
 				{
@@ -290,7 +290,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
 		AV40HttpResponse.addString(AV87StringResponse);
 		if ( AV28CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
-			System.out.println((("GAMTrace-&Response:"+AV87StringResponse)));
+			System.out.println((("GAMTrace-&Response:"+gamtracemask.json( AV87StringResponse ))));
 			System.out.println((("GAMTrace-&Errors:"+AV31Errors.toJSonString(false))));
 			System.out.println("GAMTrace-==-GAMOauth20GetAccessToken ====== END ---");
 		}
@@ -307,7 +307,7 @@ public final  class agamoauth20getaccesstoken_impl extends GXWebProcedure
 		if ( AV28CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
 			System.out.println("GAMTrace-==ValidAppCliente ++++++");
-			System.out.println((("GAMTrace-&Application:"+AV76Application.toJSonString(false, true))));
+			System.out.println((("GAMTrace-&Application:"+gamtracemask.json( AV76Application.toJSonString(false, true) ))));
 		}
 		if ( ( GXutil.strcmp(AV80GrantType, "authorization_code") == 0 ) || ( GXutil.strcmp(AV80GrantType, "refresh_token") == 0 ) )
 		{

@@ -756,7 +756,7 @@ public final class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
       AV25HttpResponse.addString( AV41StringResponse);
       if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace-" + "&Response:" + AV41StringResponse );
+         System.out.println( "GAMTrace-" + "&Response:" + gamtracemask.json( AV41StringResponse ) );
          System.out.println( "GAMTrace-" + "&Errors..:" + AV18Errors.toJSonString(false) );
          System.out.println( "GAMTrace-" + "==-GAMOauth20GetAccessToken_v20 ====== END ---" );
       }

@@ -64,7 +64,7 @@ public final  class agamssorestrequesttokenanduserinfo_v20_impl extends GXWebPro
          if ( AV15GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 )
          {
             System.out.println( "GAMTrace-GAMSSORestRequestTokenAndUserInfo_v20 - Method: "+AV23HttpRequest.getMethod()) ;
-            System.out.println( "GAMTrace-Access_token:"+AV8AccessToken) ;
+            System.out.println( "GAMTrace-Access_token:"+gamtracemask.value( AV8AccessToken )) ;
          }
          S121 ();
          if ( returnInSub )
@@ -398,8 +398,8 @@ public final  class agamssorestrequesttokenanduserinfo_v20_impl extends GXWebPro
                System.out.println( "GAMTrace-==+++GAMSSORestRequestTokenAndUserInfo_v20 ====== START ---" );
             }
             System.out.println( "GAMTrace-&isSSORest:"+GXutil.booltostr( AV42isSSORest)) ;
-            System.out.println( "GAMTrace-&ServerToken:"+AV44ServerToken+":") ;
-            System.out.println( "GAMTrace-&TokenSSORest:"+AV39TokenSSORest+":") ;
+            System.out.println( "GAMTrace-&ServerToken:"+gamtracemask.value( AV44ServerToken )+":") ;
+            System.out.println( "GAMTrace-&TokenSSORest:"+gamtracemask.value( AV39TokenSSORest )+":") ;
          }
          if ( AV42isSSORest )
          {
@@ -563,8 +563,8 @@ public final  class agamssorestrequesttokenanduserinfo_v20_impl extends GXWebPro
          if ( (AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing()>0) || (AV15GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing()>0) )
          {
             System.out.println( "GAMTrace-&isIDP_of_IDP:"+GXutil.booltostr( AV55isIDP_of_IDP)) ;
-            System.out.println( "GAMTrace-&AccessToken:"+AV8AccessToken+":") ;
-            System.out.println( "GAMTrace-&SSORestToken:"+AV46ParentSession.getgxTv_SdtSessionSDT_Ssoresttoken()+":") ;
+            System.out.println( "GAMTrace-&AccessToken:"+gamtracemask.value( AV8AccessToken )+":") ;
+            System.out.println( "GAMTrace-&SSORestToken:"+gamtracemask.value( AV46ParentSession.getgxTv_SdtSessionSDT_Ssoresttoken() )+":") ;
          }
          // The pair is only re-parsed when the presented token differs from the one stored on the
          // parent session. An identical token skips the consistency check entirely.
@@ -673,7 +673,7 @@ public final  class agamssorestrequesttokenanduserinfo_v20_impl extends GXWebPro
       AV24HttpResponse.addString(AV38StringResponse);
       if ( (AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing()>0) || (AV15GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing()>0) )
       {
-         System.out.println( "GAMTrace-&Response:"+AV38StringResponse) ;
+         System.out.println( "GAMTrace-&Response:"+gamtracemask.json( AV38StringResponse )) ;
          System.out.println( "GAMTrace-&Errors..:"+AV13Errors.toJSonString(false)) ;
          System.out.println( "GAMTrace-==++-GAMSSORestRequestTokenAndUserInfo_v20 ====== END ---") ;
       }

@@ -206,7 +206,7 @@ public final  class agamstsauthappvalidaccesstoken_impl extends GXWebProcedure
       AV17HttpResponse.addString( AV22StrResponse );
       if ( AV13CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-&StrResponse: "+AV22StrResponse);
+         System.out.println("GAMTrace-&StrResponse: "+gamtracemask.json( AV22StrResponse ));
          System.out.println("GAMTrace-==++-GAMSTSAuthAppValidAccessToken ====== END !!!");
       }
       if ( httpContext.willRedirect( ) )

@@ -75,7 +75,7 @@ public final  class applicationapi extends GXProcedure
       {
          System.out.println( "GAMTrace-==+++ApplicationAPI ====== START ---") ;
          System.out.println( "GAMTrace-Parm1:"+AV8APIMode) ;
-         System.out.println( "GAMTrace-Parm2:"+AV9Application.toJSonString(false, true)) ;
+         System.out.println( "GAMTrace-Parm2:"+gamtracemask.json( AV9Application.toJSonString(false, true) )) ;
       }
       AV14Now = GXutil.now( ) ;
       GXv_char4[0] = AV15UserLogin ;

@@ -97,7 +97,7 @@ public final  class applicationgetbyclientid extends GXProcedure
       // as well.
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace-"+"&Application:"+application.toJSonString(false, true));
+         System.out.println( "GAMTrace-"+"&Application:"+gamtracemask.json( application.toJSonString(false, true) ));
          System.out.println( "GAMTrace-"+"&Errors...:"+errors.toJSonString(false));
          System.out.println( "GAMTrace-"+"==-ApplicationGetByClientId ====== END !!!");
       }

@@ -99,7 +99,7 @@ public final  class applicationgetbyguid extends GXProcedure
       }
       if ( ( AV10CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) )
       {
-         System.out.println( "GAMTrace-&Application:" + AV8Application.toJSonString(false, true) );
+         System.out.println( "GAMTrace-&Application:" + gamtracemask.json( AV8Application.toJSonString(false, true) ) );
          System.out.println( "GAMTrace-&Errors...:" + AV12Errors.toJSonString(false) );
          System.out.println( "GAMTrace-==-ApplicationGetByGUID ====== END !!!" );
       }

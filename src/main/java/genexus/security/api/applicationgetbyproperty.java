@@ -129,7 +129,7 @@ public final  class applicationgetbyproperty extends GXProcedure
       }
       if ( ( AV10CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) )
       {
-         System.out.println( "GAMTrace-&Application:" + AV8Application.toJSonString(false, true) );
+         System.out.println( "GAMTrace-&Application:" + gamtracemask.json( AV8Application.toJSonString(false, true) ) );
          System.out.println( "GAMTrace-&Errors...:" + AV12Errors.toJSonString(false) );
          System.out.println( "GAMTrace-==-ApplicationGetByProperty ====== END !!!" );
       }

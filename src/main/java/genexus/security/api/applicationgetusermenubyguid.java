@@ -74,7 +74,7 @@ public final  class applicationgetusermenubyguid extends GXProcedure
 		if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
 			System.out.println("GAMTrace-"+"==+++ApplicationUserGetMenuByGUID ====== START ---");
-			System.out.println("GAMTrace-"+"Parm1:"+application.toJSonString(false, true));
+			System.out.println("GAMTrace-"+"Parm1:"+gamtracemask.json( application.toJSonString(false, true) ));
 			System.out.println("GAMTrace-"+"Parm2:"+menuGuid);
 			System.out.println("GAMTrace-"+"Parm3:"+additionalParameters.toJSonString(false, true));
 			System.out.println("GAMTrace-"+"&CacheRepository:"+cacheRepository.toJSonString(false, true));

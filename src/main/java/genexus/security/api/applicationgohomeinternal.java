@@ -51,7 +51,7 @@ public final  class applicationgohomeinternal extends GXProcedure
 		if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
 			System.out.println("GAMTrace-"+"==+++ApplicationGoHomeInternal ====== START ---");
-			System.out.println("GAMTrace-"+"Parm1:"+application.toJSonString(false, true));
+			System.out.println("GAMTrace-"+"Parm1:"+gamtracemask.json( application.toJSonString(false, true) ));
 		}
 		isOk = true ;
 		// The home object is trimmed and then checked by gamvalidapplicationurl, which may replace

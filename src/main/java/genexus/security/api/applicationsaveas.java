@@ -186,7 +186,7 @@ public final class applicationsaveas extends GXProcedure {
 		}
 		if ( AV22CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
-			System.out.println( "GAMTrace-" + "&Application:" + AV13Application.toJSonString(false, true) );
+			System.out.println( "GAMTrace-" + "&Application:" + gamtracemask.json( AV13Application.toJSonString(false, true) ) );
 			System.out.println( "GAMTrace-" + "&isOK:" + GXutil.booltostr( AV30isOK) );
 			System.out.println( "GAMTrace-" + "&Errors:" + AV24Errors.toJSonString(false) );
 			System.out.println( "GAMTrace-" + "==++" + "-" + "ApplicationSaveAs ====== END !!!" );

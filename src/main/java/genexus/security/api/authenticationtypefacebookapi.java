@@ -77,7 +77,7 @@ public final class authenticationtypefacebookapi extends GXProcedure {
       {
          System.out.println("GAMTrace-==+AuthenticationTypeFacebookAPI ====== START ---");
          System.out.println("GAMTrace-Parm1:" + AV8APIMode);
-         System.out.println("GAMTrace-Parm2:" + AV21AuthenticationTypeFacebook.toJSonString(false, true));
+         System.out.println("GAMTrace-Parm2:" + gamtracemask.json( AV21AuthenticationTypeFacebook.toJSonString(false, true) ));
       }
       // The name is copied for every mode, before the mode check. This lets the Display branch
       // below tell a named lookup apart from an empty new record.
@@ -202,7 +202,7 @@ public final class authenticationtypefacebookapi extends GXProcedure {
       }
       if ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-&AuthenticationTypeFacebook:" + AV21AuthenticationTypeFacebook.toJSonString(false, true));
+         System.out.println("GAMTrace-&AuthenticationTypeFacebook:" + gamtracemask.json( AV21AuthenticationTypeFacebook.toJSonString(false, true) ));
          System.out.println("GAMTrace-&Errors:" + AV15Errors.toJSonString(false));
          System.out.println("GAMTrace-==-AuthenticationTypeFacebookAPI ====== END !!!");
       }

@@ -96,7 +96,7 @@ public final class authenticationtypegamremoteapi extends GXProcedure
       {
          System.out.println( "GAMTrace-==+AuthenticationTypeGAMRemoteAPI ====== START ---");
          System.out.println( "GAMTrace-Parm1:" + apiMode);
-         System.out.println( "GAMTrace-Parm2:" + authenticationTypeGAMRemote.toJSonString(false, true));
+         System.out.println( "GAMTrace-Parm2:" + gamtracemask.json( authenticationTypeGAMRemote.toJSonString(false, true) ));
       }
       // The name is copied in every mode, because Display and Delete need it to find the record.
       // The rest of the mapping happens only for Insert and Update.
@@ -332,7 +332,7 @@ public final class authenticationtypegamremoteapi extends GXProcedure
       // secret and the remote server key.
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace-&AuthenticationTypeGAMRemote:" + authenticationTypeGAMRemote.toJSonString(false, true));
+         System.out.println( "GAMTrace-&AuthenticationTypeGAMRemote:" + gamtracemask.json( authenticationTypeGAMRemote.toJSonString(false, true) ));
          System.out.println( "GAMTrace-&Errors:" + errors.toJSonString(false));
          System.out.println( "GAMTrace-==-AuthenticationTypeGAMRemoteAPI ====== END !!!");
       }

@@ -78,7 +78,7 @@ public final  class authenticationtypegamremoterestapi extends GXProcedure
       {
          System.out.println("GAMTrace-==+AuthenticationTypeGAMRemoteRestAPI ====== START ---");
          System.out.println("GAMTrace-Parm1:"+AV8APIMode);
-         System.out.println("GAMTrace-Parm2:"+AV10AuthenticationTypeGAMRemote.toJSonString(false, true));
+         System.out.println("GAMTrace-Parm2:"+gamtracemask.json( AV10AuthenticationTypeGAMRemote.toJSonString(false, true) ));
       }
       // The name is copied in every mode, because Display and other modes locate the
       // authentication type by name alone.
@@ -314,7 +314,7 @@ public final  class authenticationtypegamremoterestapi extends GXProcedure
       }
       if ( ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) )
       {
-         System.out.println("GAMTrace-&AuthenticationTypeGAMRemote:"+AV10AuthenticationTypeGAMRemote.toJSonString(false, true));
+         System.out.println("GAMTrace-&AuthenticationTypeGAMRemote:"+gamtracemask.json( AV10AuthenticationTypeGAMRemote.toJSonString(false, true) ));
          System.out.println("GAMTrace-&Errors:"+AV14Errors.toJSonString(false));
          System.out.println("GAMTrace-==-AuthenticationTypeGAMRemoteRestAPI ====== END !!!");
       }

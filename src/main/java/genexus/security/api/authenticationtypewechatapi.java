@@ -76,7 +76,7 @@ public final  class authenticationtypewechatapi extends GXProcedure
       {
          System.out.println("GAMTrace-==+AuthenticationTypeWeChatAPI ====== START ---");
          System.out.println("GAMTrace-Parm1:" + AV8APIMode);
-         System.out.println("GAMTrace-Parm2:" + AV10AuthenticationTypeExternal.toJSonString(false, true));
+         System.out.println("GAMTrace-Parm2:" + gamtracemask.json( AV10AuthenticationTypeExternal.toJSonString(false, true) ));
       }
       AV9AuthenticationType.setgxTv_SdtAuthenticationTypeSDT_Name( AV10AuthenticationTypeExternal.getgxTv_SdtAuthenticationTypeWeChatSDT_Name() );
       if ( ( GXutil.strcmp(AV8APIMode, "Insert") == 0 ) || ( GXutil.strcmp(AV8APIMode, "Update") == 0 ) )
@@ -202,7 +202,7 @@ public final  class authenticationtypewechatapi extends GXProcedure
       if ( AV12CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          // This prints the input SDT in full, including the client secret in the WeChat part.
-         System.out.println("GAMTrace-&AuthenticationTypeExternal:" + AV10AuthenticationTypeExternal.toJSonString(false, true));
+         System.out.println("GAMTrace-&AuthenticationTypeExternal:" + gamtracemask.json( AV10AuthenticationTypeExternal.toJSonString(false, true) ));
          System.out.println("GAMTrace-&Errors:" + AV15Errors.toJSonString(false));
          System.out.println("GAMTrace-==-AuthenticationTypeWeChatAPI ====== END !!!");
       }

@@ -77,7 +77,7 @@ public final  class gamauthenticationtypeapi extends GXProcedure
          System.out.println("GAMTrace-==+GAMAuthenticationTypeAPI ====== START ---");
          System.out.println("GAMTrace-Parm1:" + AV11CacheRepository.toJSonString(false, true));
          System.out.println("GAMTrace-Parm2:" + AV9APIMode);
-         System.out.println("GAMTrace-Parm3:" + AV15AuthenticationType.toJSonString(false, true));
+         System.out.println("GAMTrace-Parm3:" + gamtracemask.json( AV15AuthenticationType.toJSonString(false, true) ));
       }
       // Repository id 1 only accepts "Display". Any other mode there ends with error 339 before
       // anything is read or written.
@@ -549,7 +549,7 @@ public final  class gamauthenticationtypeapi extends GXProcedure
       }
       if ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-&AuthenticationType:" + AV15AuthenticationType.toJSonString(false, true));
+         System.out.println("GAMTrace-&AuthenticationType:" + gamtracemask.json( AV15AuthenticationType.toJSonString(false, true) ));
          System.out.println("GAMTrace-&Errors:" + AV31Errors.toJSonString(false));
          System.out.println("GAMTrace-==-GAMAuthenticationTypeAPI ====== END !!!");
       }

@@ -70,7 +70,7 @@ public final  class gamcheckuserpermission extends GXProcedure
 			System.out.println("GAMTrace-==+++GAMCheckUserPermission ====== START ---");
 			System.out.println("GAMTrace-Parm1:" + AV12CacheRepository.toJSonString(false, true));
 			System.out.println("GAMTrace-Parm2:" + GXutil.trim( AV17UserGUID));
-			System.out.println("GAMTrace-Parm3:" + AV8Application.toJSonString(false, true));
+			System.out.println("GAMTrace-Parm3:" + gamtracemask.json( AV8Application.toJSonString(false, true) ));
 			System.out.println("GAMTrace-Parm4:" + GXutil.trim( AV9ApplicationPermissionName));
 			System.out.println("GAMTrace-Parm5:" + GXutil.trim( GXutil.booltostr( AV15isOK)));
 		}

@@ -70,7 +70,7 @@ public final  class gamclonesessiontodb extends GXProcedure
          System.out.println( "GAMTrace-==+++GAMCloneSessionToDB ====== START ---") ;
          // The id is formatted to width 9 with no decimals.
          System.out.println( "GAMTrace-Parm1:"+GXutil.str( AV9CacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0)) ;
-         System.out.println( "GAMTrace-Parm2:"+AV29Token) ;
+         System.out.println( "GAMTrace-Parm2:"+gamtracemask.value( AV29Token )) ;
       }
       AV12Now = GXutil.now( ) ;
       AV33Sessions_1_repositoryid = AV9CacheRepository.getgxTv_SdtCacheRepository_Id() ;
@@ -226,7 +226,7 @@ public final  class gamclonesessiontodb extends GXProcedure
       }
       if ( AV9CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace-&NewToken:"+AV28NewToken) ;
+         System.out.println( "GAMTrace-&NewToken:"+gamtracemask.value( AV28NewToken )) ;
          System.out.println( "GAMTrace-==-GAMCloneSessionToDB ====== END !!!") ;
       }
       cleanup();

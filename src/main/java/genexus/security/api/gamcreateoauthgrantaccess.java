@@ -64,7 +64,7 @@ public final  class gamcreateoauthgrantaccess extends GXProcedure
          System.out.println( "GAMTrace-"+"=="+"+++"+"GAMCreateOauthGrantAccess ====== START  ---");
          System.out.println( "GAMTrace-"+"Parm1:"+GXutil.str( AV8CacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0));
          System.out.println( "GAMTrace-"+"Parm2:"+AV12SecurityPolicy.toJSonString(false, true));
-         System.out.println( "GAMTrace-"+"Parm3:"+AV9GAMCreateOauthGrantAccessSDT.toJSonString(false, true));
+         System.out.println( "GAMTrace-"+"Parm3:"+gamtracemask.json( AV9GAMCreateOauthGrantAccessSDT.toJSonString(false, true) ));
       }
       AV10Now = GXutil.now( );
       // A policy expiry of zero or less leaves the expiry as the null date, so the grant does not
@@ -95,7 +95,7 @@ public final  class gamcreateoauthgrantaccess extends GXProcedure
       AV9GAMCreateOauthGrantAccessSDT.setgxTv_SdtGAMCreateOauthGrantAccessSDT_Accesscode( GXutil.trim( AV9GAMCreateOauthGrantAccessSDT.getgxTv_SdtGAMCreateOauthGrantAccessSDT_Accesscode()) );
       if ( AV8CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace- "+"New AccessCode: "+AV9GAMCreateOauthGrantAccessSDT.getgxTv_SdtGAMCreateOauthGrantAccessSDT_Accesscode());
+         System.out.println( "GAMTrace- "+"New AccessCode: "+gamtracemask.value( AV9GAMCreateOauthGrantAccessSDT.getgxTv_SdtGAMCreateOauthGrantAccessSDT_Accesscode() ));
       }
       /*
          INSERT RECORD ON TABLE OauthGrantUserApp

@@ -53,7 +53,7 @@ public final  class gamendsessionappchildtoken extends GXProcedure
          System.out.println( "GAMTrace-"+"==+++GAMEndSessionAppChildToken ====== START ---" );
          System.out.println( "GAMTrace-"+"Parm1:"+GXutil.str( AV8CacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0) );
          System.out.println( "GAMTrace-"+"Parm2:"+GXutil.trim( GXutil.str( AV18AppId, 12, 0)) );
-         System.out.println( "GAMTrace-"+"Parm3:"+AV16ParentTokenPar );
+         System.out.println( "GAMTrace-"+"Parm3:"+gamtracemask.value( AV16ParentTokenPar ) );
       }
       // The token is trimmed so that stored values without trailing blanks still match.
       AV11ParentToken = GXutil.trim( AV16ParentTokenPar);

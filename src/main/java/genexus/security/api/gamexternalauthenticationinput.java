@@ -208,7 +208,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 		if ( AV239GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 )
 		{
 			System.out.println("GAMTrace-==+++GAMExternalAuthenticationInput ====== START ---");
-			System.out.println("GAMTrace-GAMExternalAuthenticationInput Parm:" + AV77pResponse + ":");
+			System.out.println("GAMTrace-GAMExternalAuthenticationInput Parm:" + gamtracemask.query( AV77pResponse ) + ":");
 			System.out.println("GAMTrace-GAMExternalAuthenticationInput FromURL:" + GXutil.trim( AV152HTTPRequest.getBaseURL()) + AV152HTTPRequest.getScriptName());
 		}
 		AV59Response = AV77pResponse ;
@@ -237,12 +237,12 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 			AV127aParameters = new GXSimpleCollection(String.class, "internal", "" , GxRegex.Split(AV59Response,"&")) ;
 			if ( AV239GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 )
 			{
-				System.out.println("GAMTrace-GAMExternalAuthenticationInput &Response QueryString:" + AV59Response + ":");
+				System.out.println("GAMTrace-GAMExternalAuthenticationInput &Response QueryString:" + gamtracemask.query( AV59Response ) + ":");
 			}
 		}
 		if ( AV239GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 )
 		{
-			System.out.println("GAMTrace-GAMExternalAuthenticationInput &aParameters: " + AV127aParameters.toJSonString(false));
+			System.out.println("GAMTrace-GAMExternalAuthenticationInput &aParameters: " + gamtracemask.json( AV127aParameters.toJSonString(false) ));
 		}
 		// With at most one parameter, the state is read from the request variable "state". The
 		// check on its "APP" prefix changes nothing, because its branch is empty.
@@ -665,7 +665,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 	    if ( AV22CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 	    {
 	    	AV253String = AV254WebSession.getValue("GAMSession") ;
-	    	System.out.println("GAMTrace-WebSession:" + AV253String);
+	    	System.out.println("GAMTrace-WebSession:" + gamtracemask.json( AV253String ));
 	    	System.out.println("GAMTrace-&Errors:" + AV29Errors.toJSonString(false));
 	    	System.out.println("GAMTrace-==++-GAMExternalAuthenticationInput ====== END !!!");
 	    }
@@ -777,7 +777,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
                   if ( AV239GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 )
                   {
                      System.out.println( "GAMTrace-GAMExternalAuthenticationInput Authentication IDP from client" );
-                     System.out.println( "GAMTrace-GAMExternalAuthenticationInput &aParameters: " + AV127aParameters.toJSonString(false) );
+                     System.out.println( "GAMTrace-GAMExternalAuthenticationInput &aParameters: " + gamtracemask.json( AV127aParameters.toJSonString(false) ) );
                   }
                }
             }
@@ -992,11 +992,11 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             {
                if ( AV290isOAuthExternal )
                {
-                  System.out.println( "GAMTrace-GAMExternalAuthenticationInput Authentication Oauth20: " + GXutil.trim( AV157OAuthValue) + ":" + AV242GAMExternalAuthenticatinInputSDT.toJSonString(false, true));
+                  System.out.println( "GAMTrace-GAMExternalAuthenticationInput Authentication Oauth20: " + GXutil.trim( AV157OAuthValue) + ":" + gamtracemask.json( AV242GAMExternalAuthenticatinInputSDT.toJSonString(false, true) ));
                }
                else
                {
-                  System.out.println( "GAMTrace-GAMExternalAuthenticationInput Authentication GAMRemote: " + GXutil.trim( AV157OAuthValue) + ":" + AV242GAMExternalAuthenticatinInputSDT.toJSonString(false, true));
+                  System.out.println( "GAMTrace-GAMExternalAuthenticationInput Authentication GAMRemote: " + GXutil.trim( AV157OAuthValue) + ":" + gamtracemask.json( AV242GAMExternalAuthenticatinInputSDT.toJSonString(false, true) ));
                }
             }
          }
@@ -1176,7 +1176,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             }
             if ( AV239GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 )
             {
-               System.out.println( "GAMTrace-GAMExternalAuthenticationInput signout GAMRemote: " + GXutil.trim( AV157OAuthValue) + ":" + AV242GAMExternalAuthenticatinInputSDT.toJSonString(false, true));
+               System.out.println( "GAMTrace-GAMExternalAuthenticationInput signout GAMRemote: " + GXutil.trim( AV157OAuthValue) + ":" + gamtracemask.json( AV242GAMExternalAuthenticatinInputSDT.toJSonString(false, true) ));
             }
          }
          else if ( GXutil.strcmp(AV157OAuthValue, "expire") == 0 )
@@ -1225,7 +1225,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             AV29Errors = GXv_objcol_SdtErrorSDT2[0];
             if ( AV239GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 )
             {
-               System.out.println( "GAMTrace-GAMExternalAuthenticationInput expire GAMRemote: " + GXutil.trim( AV157OAuthValue) + ":" + AV242GAMExternalAuthenticatinInputSDT.toJSonString(false, true));
+               System.out.println( "GAMTrace-GAMExternalAuthenticationInput expire GAMRemote: " + GXutil.trim( AV157OAuthValue) + ":" + gamtracemask.json( AV242GAMExternalAuthenticatinInputSDT.toJSonString(false, true) ));
             }
             // Expire fails with error 88 and marks a 401 in three cases: cleaning reported errors,
             // no token remains, or server IP is below 1.
@@ -1545,8 +1545,8 @@ public final  class gamexternalauthenticationinput extends GXProcedure
       }
       if ( ( AV239GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 ) || ( AV22CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) )
       {
-         System.out.println( "GAMTrace-GAMExternalAuthenticationInput &Response: " + GXutil.trim( AV59Response) );
-         System.out.println( "GAMTrace-GAMExternalAuthenticationInput GAMExternalAuthenticatinInputSDT: " + AV242GAMExternalAuthenticatinInputSDT.toJSonString(false, true));
+         System.out.println( "GAMTrace-GAMExternalAuthenticationInput &Response: " + gamtracemask.query( GXutil.trim( AV59Response) ) );
+         System.out.println( "GAMTrace-GAMExternalAuthenticationInput GAMExternalAuthenticatinInputSDT: " + gamtracemask.json( AV242GAMExternalAuthenticatinInputSDT.toJSonString(false, true) ));
       }
       // Every flow except expire and miniapp must end with a state that is not empty and is not
       // "*". S141 processes that state. Without one, error 88 is raised.
@@ -2421,9 +2421,9 @@ public final  class gamexternalauthenticationinput extends GXProcedure
 		// succeeded.
 		if (AV22CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0) {
 			AV253String = AV254WebSession.getValue("GAMSession");
-			System.out.println("GAMTrace-GAMExternalAuthenticationInput &WebSession:" + AV253String);
+			System.out.println("GAMTrace-GAMExternalAuthenticationInput &WebSession:" + gamtracemask.json( AV253String ));
 			System.out.println("GAMTrace-GAMExternalAuthenticationInput &Session:"
-					+ AV62Session.toJSonString(false, true));
+					+ gamtracemask.json( AV62Session.toJSonString(false, true) ));
 			System.out.println("GAMTrace-GAMExternalAuthenticationInput &Errors:" + AV29Errors.toJSonString(false));
 		}
 	}
@@ -2736,7 +2736,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
          {
             if ( ( AV239GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 ) || ( AV22CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) )
             {
-               System.out.println( "GAMTrace-GAMExternalAuthenticationInput &LoginTmpPar IN:" + AV226LoginTmpPar.toJSonString(false, true)) ;
+               System.out.println( "GAMTrace-GAMExternalAuthenticationInput &LoginTmpPar IN:" + gamtracemask.json( AV226LoginTmpPar.toJSonString(false, true) )) ;
             }
             GXv_SdtCacheRepository16[0] = AV22CacheRepository;
             GXv_SdtLoginTmpParSDT3[0] = AV226LoginTmpPar;
@@ -2776,7 +2776,7 @@ public final  class gamexternalauthenticationinput extends GXProcedure
             AV29Errors = GXv_objcol_SdtErrorSDT2[0];
             if ( AV22CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
             {
-               System.out.println( "GAMTrace-GAMExternalAuthenticationInput &LoginTmpPar OUT:" + AV226LoginTmpPar.toJSonString(false, true) + "   &Errors:" + AV29Errors.toJSonString(false)) ;
+               System.out.println( "GAMTrace-GAMExternalAuthenticationInput &LoginTmpPar OUT:" + gamtracemask.json( AV226LoginTmpPar.toJSonString(false, true) ) + "   &Errors:" + AV29Errors.toJSonString(false)) ;
             }
             // A given session token is checked only for session type 3. Its errors go to
             // AV106ErrorsSes, which later blocks auto-registration in S161.

@@ -307,7 +307,7 @@ public final  class gamexternalauthenticationinputsaml20 extends GXProcedure
                new gamreadwebsessionsession(remoteHandle, context).execute( GXv_SdtSessionSDT15) ;
                GXt_SdtSessionSDT14 = GXv_SdtSessionSDT15[0];
                AV39Session = GXt_SdtSessionSDT14;
-               System.out.println( "GAMTrace-Session: "+AV39Session.toJSonString(false, true) );
+               System.out.println( "GAMTrace-Session: "+gamtracemask.json( AV39Session.toJSonString(false, true) ) );
             }
             // The web session is removed only after the sessions are ended. With tracing on, the
             // session is read before and after the deletion so the trace shows both states.
@@ -319,7 +319,7 @@ public final  class gamexternalauthenticationinputsaml20 extends GXProcedure
                new gamreadwebsessionsession(remoteHandle, context).execute( GXv_SdtSessionSDT15) ;
                GXt_SdtSessionSDT14 = GXv_SdtSessionSDT15[0];
                AV39Session = GXt_SdtSessionSDT14;
-               System.out.println( "GAMTrace-Session: "+AV39Session.toJSonString(false, true) );
+               System.out.println( "GAMTrace-Session: "+gamtracemask.json( AV39Session.toJSonString(false, true) ) );
             }
             // The logout endpoint of the authentication type becomes the redirect, so the browser
             // is sent on to the identity provider to finish single logout.
@@ -344,7 +344,7 @@ public final  class gamexternalauthenticationinputsaml20 extends GXProcedure
          new gamreadwebsessionsession(remoteHandle, context).execute( GXv_SdtSessionSDT15) ;
          GXt_SdtSessionSDT14 = GXv_SdtSessionSDT15[0];
          AV39Session = GXt_SdtSessionSDT14;
-         System.out.println( "GAMTrace-WebSession:"+AV39Session.toJSonString(false, true) );
+         System.out.println( "GAMTrace-WebSession:"+gamtracemask.json( AV39Session.toJSonString(false, true) ) );
          System.out.println( "GAMTrace-Redirect:"+AV32RedirectUrl );
          System.out.println( "GAMTrace-&Errors:"+AV10Errors.toJSonString(false) );
          System.out.println( "GAMTrace-==++-GAMExternalAuthenticationInputSAML20 ====== END !!!" );

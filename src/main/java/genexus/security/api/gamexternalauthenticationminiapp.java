@@ -107,11 +107,11 @@ public final  class gamexternalauthenticationminiapp extends GXProcedure
          System.out.println("GAMTrace-"+"Parm3:"+AV10AuthenticationType.toJSonString(false, true));
          // AV23LoginTmpPar is never filled from the parameters. Parm4 always shows the freshly
          // initialized object.
-         System.out.println("GAMTrace-"+"Parm4:"+AV23LoginTmpPar.toJSonString(false, true));
-         System.out.println("GAMTrace-"+"Parm5:"+AV17GAMExternalAuthenticatinInputSDT.toJSonString(false, true));
+         System.out.println("GAMTrace-"+"Parm4:"+gamtracemask.json( AV23LoginTmpPar.toJSonString(false, true) ));
+         System.out.println("GAMTrace-"+"Parm5:"+gamtracemask.json( AV17GAMExternalAuthenticatinInputSDT.toJSonString(false, true) ));
          System.out.println("GAMTrace-"+"Parm6:"+AV37ValidRequiredDataPar.toJSonString(false, true));
          System.out.println("GAMTrace-"+"Parm7:"+AV36User.toJSonString(false, true));
-         System.out.println("GAMTrace-"+"Parm8:"+AV32Session.toJSonString(false, true));
+         System.out.println("GAMTrace-"+"Parm8:"+gamtracemask.json( AV32Session.toJSonString(false, true) ));
       }
       AV25Now = GXutil.now( ) ;
       /* Execute user subroutine: 'VALIDAPPLICATIONCLIENTID' */
@@ -153,7 +153,7 @@ public final  class gamexternalauthenticationminiapp extends GXProcedure
       }
       if ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-"+"MiniApp "+"GAMExternalAuthenticationOutput:"+AV18GAMExternalAuthenticationOutputSDT.toJSonString(false, true));
+         System.out.println("GAMTrace-"+"MiniApp "+"GAMExternalAuthenticationOutput:"+gamtracemask.json( AV18GAMExternalAuthenticationOutputSDT.toJSonString(false, true) ));
          System.out.println("GAMTrace-"+"MiniApp "+"&Errors:"+AV13Errors.toJSonString(false));
          System.out.println("GAMTrace-"+"==++-"+"GAMExternalAuthenticationMiniApp"+" ====== END !!!");
       }
@@ -288,7 +288,7 @@ public final  class gamexternalauthenticationminiapp extends GXProcedure
             AV24MiniAppParam = httpContext.decrypt64( AV17GAMExternalAuthenticatinInputSDT.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_key(), AV9Application.getgxTv_SdtApplicationSDT_Clientencryptionkey()) ;
             if ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
             {
-               System.out.println("GAMTrace-"+"MiniApp "+"&MiniAppParam:"+AV24MiniAppParam);
+               System.out.println("GAMTrace-"+"MiniApp "+"&MiniAppParam:"+gamtracemask.query( AV24MiniAppParam ));
             }
             // The decrypted parameter string is read as query-style pairs separated by "&", each
             // pair split on "=". For example "code=abc&repository=r1" fills the access code with
@@ -357,7 +357,7 @@ public final  class gamexternalauthenticationminiapp extends GXProcedure
       {
          if ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
          {
-            System.out.println("GAMTrace-"+"MiniApp "+"AddVariable: code: "+AV17GAMExternalAuthenticatinInputSDT.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_accesscode());
+            System.out.println("GAMTrace-"+"MiniApp "+"AddVariable: code: "+gamtracemask.value( AV17GAMExternalAuthenticatinInputSDT.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_accesscode() ));
          }
          AV20httpClient.addVariable("code", AV17GAMExternalAuthenticatinInputSDT.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_accesscode());
          if ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
@@ -399,7 +399,7 @@ public final  class gamexternalauthenticationminiapp extends GXProcedure
       if ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println("GAMTrace-"+"MiniApp "+"Token URL:"+AV33StrCall);
-         System.out.println("GAMTrace-"+"MiniApp "+"Token Response:"+GXutil.trim( AV30ResultHttpC));
+         System.out.println("GAMTrace-"+"MiniApp "+"Token Response:"+gamtracemask.json( GXutil.trim( AV30ResultHttpC)));
       }
       // Only status 200 is parsed as a token. Statuses 417 and 401 go straight to remote error
       // parsing. Any other status is first written to the general log and then parsed the same
@@ -422,7 +422,7 @@ public final  class gamexternalauthenticationminiapp extends GXProcedure
                AV30ResultHttpC = httpContext.decrypt64( AV30ResultHttpC, AV9Application.getgxTv_SdtApplicationSDT_Clientencryptionkey()) ;
                if ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
                {
-                  System.out.println("GAMTrace-"+"MiniApp "+"Token Response:"+GXutil.trim( AV30ResultHttpC));
+                  System.out.println("GAMTrace-"+"MiniApp "+"Token Response:"+gamtracemask.json( GXutil.trim( AV30ResultHttpC)));
                }
             }
          }

@@ -93,7 +93,7 @@ public final  class gamgetapplicationbyclientid extends GXProcedure {
 		}
 		if ( ((SdtCacheRepository)cacheRepository).getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
-			System.out.println("GAMTrace-"+"&Application:"+((SdtApplicationSDT)application).toJSonString(false, true));
+			System.out.println("GAMTrace-"+"&Application:"+gamtracemask.json( ((SdtApplicationSDT)application).toJSonString(false, true) ));
 			System.out.println("GAMTrace-"+"&Errors:"+errors.toJSonString(false));
 			System.out.println("GAMTrace-"+"==++-GAMGetApplicationByClientID ====== END !!!");
 		}

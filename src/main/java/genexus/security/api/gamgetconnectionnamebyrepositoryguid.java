@@ -77,7 +77,7 @@ public final class gamgetconnectionnamebyrepositoryguid extends GXProcedure
       connections = connectionsTemp ;
       if ( ( generalSetting.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() ) > 0 )
       {
-         System.out.println( "GAMTrace-" + "Connection.gam:"+connections.toJSonString(false)) ;
+         System.out.println( "GAMTrace-" + "Connection.gam:"+gamtracemask.json( connections.toJSonString(false) )) ;
       }
       connectionName = "" ;
       AV21GXV1 = 1 ;
@@ -107,7 +107,7 @@ public final class gamgetconnectionnamebyrepositoryguid extends GXProcedure
       }
       if ( ( generalSetting.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() ) > 0 )
       {
-         System.out.println( "GAMTrace-" + "&Connections.......:"+connections.toJSonString(false)) ;
+         System.out.println( "GAMTrace-" + "&Connections.......:"+gamtracemask.json( connections.toJSonString(false) )) ;
          System.out.println( "GAMTrace-" + "&GAMConnectionName:"+connectionName) ;
          System.out.println( "GAMTrace-" + "==++-GAMGetConnectionNameByRepositoryGUID ====== END !!!") ;
       }

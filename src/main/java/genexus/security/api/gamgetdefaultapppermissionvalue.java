@@ -75,7 +75,7 @@ public final  class gamgetdefaultapppermissionvalue extends GXProcedure
       {
          System.out.println("GAMTrace-==+GAMGetDefaultAppPermissionValue ====== START ---");
          System.out.println("GAMTrace-Parm1:"+( AV11CacheRepository.toJSonString(false, true)));
-         System.out.println("GAMTrace-Parm2:"+( AV17Application.toJSonString(false, true)));
+         System.out.println("GAMTrace-Parm2:"+( gamtracemask.json( AV17Application.toJSonString(false, true) )));
          System.out.println("GAMTrace-Parm3:"+( GXutil.trim( AV14ApplicationPermissionName)));
          System.out.println("GAMTrace-Parm4:"+( GXutil.trim( GXutil.booltostr( AV16isOK))));
       }

@@ -74,7 +74,7 @@ public final  class gamgetsessionfromdbandcompletews extends GXProcedure
       if ( AV8CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println( "GAMTrace-==+++GAMGetSessionFromDBAndCompleteWS ====== START ---") ;
-         System.out.println( "GAMTrace-Parm2:" + AV9Foreach.toJSonString(false, true));
+         System.out.println( "GAMTrace-Parm2:" + gamtracemask.json( AV9Foreach.toJSonString(false, true) ));
          System.out.println( "GAMTrace-Parm3:" + AV10Valid.toJSonString(false, true));
       }
       AV15Now = GXutil.now( ) ;

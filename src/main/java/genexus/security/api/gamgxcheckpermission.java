@@ -65,7 +65,7 @@ public final  class gamgxcheckpermission extends GXProcedure
             System.out.println( "GAMTrace-==+++GAMGXCheckPermission ====== START ---" );
             System.out.println( "GAMTrace-Parm1:" + AV12ApplicationPermissionName + ":" );
             System.out.println( "GAMTrace-&CacheRepository:" + AV14CacheRepository.toJSonString(false, true) );
-            System.out.println( "GAMTrace-&Session:" + AV21Session.toJSonString(false, true) );
+            System.out.println( "GAMTrace-&Session:" + gamtracemask.json( AV21Session.toJSonString(false, true) ) );
             new genexus.security.api.gamgetstacktrace(remoteHandle, context).execute() ;
          }
          // Without a session token no permission lookup is done and isOK stays false.

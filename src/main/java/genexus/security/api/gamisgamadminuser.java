@@ -111,7 +111,7 @@ public final  class gamisgamadminuser extends GXProcedure
 			errors = errorsHolder[0] ;
 			if ( ( generalSetting.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 ) || ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) )
 			{
-				System.out.println("GAMTrace-&Session:"+session.toJSonString(false, true));
+				System.out.println("GAMTrace-&Session:"+gamtracemask.json( session.toJSonString(false, true) ));
 				System.out.println("GAMTrace-&Errors:"+errors.toJSonString(false));
 			}
 			sessionHolder[0] = session ;

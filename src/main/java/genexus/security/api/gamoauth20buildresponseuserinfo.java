@@ -104,7 +104,7 @@ public final  class gamoauth20buildresponseuserinfo extends GXProcedure
            System.out.println( "GAMTrace-" + "&Parm1:"+GXutil.str( cacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0));
            System.out.println( "GAMTrace-" + "&Parm2:"+GXutil.str( application.getgxTv_SdtApplicationSDT_Id(), 12, 0));
            System.out.println( "GAMTrace-" + "&Parm3:"+validScopes.toJSonString(false, true));
-           System.out.println( "GAMTrace-" + "&Parm4:"+session.toJSonString(false, true));
+           System.out.println( "GAMTrace-" + "&Parm4:"+gamtracemask.json( session.toJSonString(false, true) ));
            System.out.println( "GAMTrace-" + "&Parm5:"+applicationSharedData);
         }
         // No user data can be returned when none of the user data, additional data, roles or

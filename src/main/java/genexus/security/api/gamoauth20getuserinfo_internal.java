@@ -549,7 +549,7 @@ public final  class gamoauth20getuserinfo_internal extends GXProcedure
             AV34Session = sessionRef[0];
             if ( ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) || ( AV16GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 ) )
             {
-               System.out.println( "GAMTrace-Application Session:"+AV34Session.toJSonString(false, true));
+               System.out.println( "GAMTrace-Application Session:"+gamtracemask.json( AV34Session.toJSonString(false, true) ));
             }
          }
          else
@@ -892,7 +892,7 @@ public final  class gamoauth20getuserinfo_internal extends GXProcedure
       AV23HttpResponse.addString(AV36StringResponse);
       if ( ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) || ( AV16GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 ) )
       {
-         System.out.println( "GAMTrace-&Response:"+AV36StringResponse);
+         System.out.println( "GAMTrace-&Response:"+gamtracemask.json( AV36StringResponse ));
          System.out.println( "GAMTrace-&Errors..:"+AV13Errors.toJSonString(false));
          System.out.println( "GAMTrace-==++-GAMOauth20GetUserInfo_internal ====== END ---");
       }

@@ -187,7 +187,7 @@ public final  class gamoauthlogout extends GXProcedure
 		}
 		if ( AV9CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
-			System.out.println( "GAMTrace-&RedirURL:"+AV24RedirURL) ;
+			System.out.println( "GAMTrace-&RedirURL:"+gamtracemask.query( AV24RedirURL )) ;
 			System.out.println( "GAMTrace-&StatusCode:"+com.genexus.GXutil.str( AV26StatusCode, 4, 0)) ;
 			System.out.println( "GAMTrace-==++-GAMOauthLogout ====== END !!!") ;
 		}

@@ -98,16 +98,16 @@ public final class gamremotelogout extends GXProcedure
 			System.out.println("GAMTrace-Parm1:" + cacheRepository.toJSonString(false, true));
 			System.out.println("GAMTrace-Parm2:" + authenticationType.toJSonString(false, true));
 			System.out.println("GAMTrace-Parm3:" + loginTmpRemotePar.toJSonString(false, true));
-			System.out.println("GAMTrace-Parm4:" + loginTmpPar.toJSonString(false, true));
-			System.out.println("GAMTrace-Parm5:" + externalAuthInput.toJSonString(false, true));
+			System.out.println("GAMTrace-Parm4:" + gamtracemask.json( loginTmpPar.toJSonString(false, true) ));
+			System.out.println("GAMTrace-Parm5:" + gamtracemask.json( externalAuthInput.toJSonString(false, true) ));
 			System.out.println("GAMTrace-Parm6:" + user.toJSonString(false, true));
-			System.out.println("GAMTrace-Parm7:" + session.toJSonString(false, true));
+			System.out.println("GAMTrace-Parm7:" + gamtracemask.json( session.toJSonString(false, true) ));
 		}
 		now = GXutil.now();
 		tokenToFinish = GXutil.trim( externalAuthInput.getgxTv_SdtGAMExternalAuthenticatinInputSDT_Parm_token());
 		if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
-			System.out.println("GAMTrace-GAMRemoteLogout &TokenToFinish:" + tokenToFinish);
+			System.out.println("GAMTrace-GAMRemoteLogout &TokenToFinish:" + gamtracemask.value( tokenToFinish ));
 		}
 		tempBoolean = isSsoRest ;
 		serverTokenOut[0] = serverToken ;
@@ -129,7 +129,7 @@ public final class gamremotelogout extends GXProcedure
 		}
 		if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
-			System.out.println("GAMTrace-GAMRemoteLogout GAMExternalAuthenticationOutput:" + externalAuthOutput.toJSonString(false, true));
+			System.out.println("GAMTrace-GAMRemoteLogout GAMExternalAuthenticationOutput:" + gamtracemask.json( externalAuthOutput.toJSonString(false, true) ));
 			System.out.println("GAMTrace-GAMRemoteLogout Redirect:" + redirToUrl);
 			System.out.println("GAMTrace-GAMRemoteLogout &Errors:" + errors.toJSonString(false));
 			System.out.println("GAMTrace-==++-GAMRemoteLogout ====== END !!!");
@@ -283,7 +283,7 @@ public final class gamremotelogout extends GXProcedure
 							Application.commitDataStores(context, remoteHandle, defaultDataStore,"gamremotelogout");
 							if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 							{
-								System.out.println("GAMTrace-GAMRemoteLogout Finish received token:" + token);
+								System.out.println("GAMTrace-GAMRemoteLogout Finish received token:" + gamtracemask.value( token ));
 							}
 							executeEventSubscriptionsIn = new SdtExecuteEventSubscriptions_IN(remoteHandle, context);
 							executeEventSubscriptionsIn.setgxTv_SdtExecuteEventSubscriptions_IN_Event( "repository-logout" );
@@ -314,7 +314,7 @@ public final class gamremotelogout extends GXProcedure
 									Application.commitDataStores(context, remoteHandle, defaultDataStore,"gamremotelogout");
 									if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 									{
-										System.out.println("GAMTrace-GAMRemoteLogout Finish parent token:" + tokenParentIp);
+										System.out.println("GAMTrace-GAMRemoteLogout Finish parent token:" + gamtracemask.value( tokenParentIp ));
 									}
 								}
 								else
@@ -416,7 +416,7 @@ public final class gamremotelogout extends GXProcedure
 			{
 				if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 				{
-					System.out.println("GAMTrace-GAMRemoteLogout Finish client - External token:" + tokenToFinish+"::");
+					System.out.println("GAMTrace-GAMRemoteLogout Finish client - External token:" + gamtracemask.value( tokenToFinish )+"::");
 				}
 				defaultDataStore.execute(6, new Object[] {Integer.valueOf(cacheRepository.getgxTv_SdtCacheRepository_Id()),tokenToFinish});
 				if ( (defaultDataStore.getStatus(6) != 101) )
@@ -450,7 +450,7 @@ public final class gamremotelogout extends GXProcedure
 				new genexus.security.api.gamdeletewebsessionandcookie(remoteHandle, context).execute( cacheRepository, false );
 				if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 				{
-					System.out.println("GAMTrace-GAMRemoteLogout Finish client - Local token:" + token+"::");
+					System.out.println("GAMTrace-GAMRemoteLogout Finish client - Local token:" + gamtracemask.value( token )+"::");
 				}
 				generateServerUrlOk = false ;
 				if ( GXutil.strcmp("", token) != 0 )
@@ -599,7 +599,7 @@ public final class gamremotelogout extends GXProcedure
 		if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
 			System.out.println("GAMTrace-GAMRemoteLogout ==LoadSessionFromDB ++++++");
-			System.out.println("GAMTrace-GAMRemoteLogout &Token:" + token);
+			System.out.println("GAMTrace-GAMRemoteLogout &Token:" + gamtracemask.value( token ));
 		}
 		sessionFromDbValid.setgxTv_SdtGAMGetSessionFromDBValid_SDT_Sessionstatus( false );
 		sessionFromDbValid.setgxTv_SdtGAMGetSessionFromDBValid_SDT_Sessionexpired( false );
@@ -638,7 +638,7 @@ public final class gamremotelogout extends GXProcedure
 			// set.
 			System.out.println("GAMTrace-GAMRemoteLogout - &AppCliEncKey:" + ((GXutil.strcmp("", GXutil.trim( appCliEncKey)) == 0) ? "" : "********"));
 			System.out.println("GAMTrace-GAMRemoteLogout - &RedirectToURL:" + GXutil.trim( redirectToUrl));
-			System.out.println("GAMTrace-GAMRemoteLogout - &TokenToFinish:" + GXutil.trim( tokenToFinish));
+			System.out.println("GAMTrace-GAMRemoteLogout - &TokenToFinish:" + gamtracemask.value( GXutil.trim( tokenToFinish)));
 			System.out.println("GAMTrace-GAMRemoteLogout - &isCustomURLSLO:" + GXutil.booltostr( isCustomUrlSlo));
 		}
 		firstCall = (short)(0) ;
@@ -728,7 +728,7 @@ public final class gamremotelogout extends GXProcedure
 		{
 			if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 			{
-				System.out.println("GAMTrace-GAMRemoteLogout &TokenParentIP:" + GXutil.trim( tokenParentIp));
+				System.out.println("GAMTrace-GAMRemoteLogout &TokenParentIP:" + gamtracemask.value( GXutil.trim( tokenParentIp)));
 			}
 			hasSessionToFinish = true ;
 			sessionLoopLevel = (byte)(0) ;
@@ -840,7 +840,7 @@ public final class gamremotelogout extends GXProcedure
 			{
 				if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 				{
-					System.out.println("GAMTrace-GAMRemoteLogout - &TokenToFinish:" + tokenToFinish);
+					System.out.println("GAMTrace-GAMRemoteLogout - &TokenToFinish:" + gamtracemask.value( tokenToFinish ));
 				}
 				sessionsRepositoryId = cacheRepository.getgxTv_SdtCacheRepository_Id();
 				sessionsToken = tokenToFinish;

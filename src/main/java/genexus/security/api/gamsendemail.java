@@ -88,7 +88,7 @@ public final  class gamsendemail extends GXProcedure
          System.out.println("GAMTrace-Parm5:" + subject);
          System.out.println("GAMTrace-Parm6:" + body);
          System.out.println("GAMTrace-Parm7:" + textToReplaceSubject);
-         System.out.println("GAMTrace-Parm8:" + textToReplaceBody);
+         System.out.println("GAMTrace-Parm8:" + gamtracemask.value( textToReplaceBody ));
       }
       email = cacheRepository.getgxTv_SdtCacheRepository_Email() ;
       recipient = GXutil.trim( ( GXutil.strcmp("", GXutil.trim( oldUserEmail)) != 0 ) ? oldUserEmail : user.getgxTv_SdtUserSDT_Email()) ;

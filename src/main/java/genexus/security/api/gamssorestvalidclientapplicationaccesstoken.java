@@ -81,9 +81,9 @@ public final class gamssorestvalidclientapplicationaccesstoken extends GXProcedu
 			System.out.println("GAMTrace-==+++GAMSSORestValidClientApplicationAccessToken ====== START ---") ;
 			System.out.println("GAMTrace-Parm1:"+GXutil.str( AV13CacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0)) ;
 			System.out.println("GAMTrace-Parm2:"+GXutil.booltostr( AV65useDefaultSSORest)) ;
-			System.out.println("GAMTrace-Parm3:"+AV9AccessToken) ;
-			System.out.println("GAMTrace-Parm4:"+AV10Application.toJSonString(false, true)) ;
-			System.out.println("GAMTrace-&CurrentApplication:"+AV14CurrentApplication.toJSonString(false, true)) ;
+			System.out.println("GAMTrace-Parm3:"+gamtracemask.value( AV9AccessToken )) ;
+			System.out.println("GAMTrace-Parm4:"+gamtracemask.json( AV10Application.toJSonString(false, true) )) ;
+			System.out.println("GAMTrace-&CurrentApplication:"+gamtracemask.json( AV14CurrentApplication.toJSonString(false, true) )) ;
 		}
 		AV35Now = GXutil.now( ) ;
 		AV50TokenSSORestFull = AV9AccessToken ;
@@ -109,8 +109,8 @@ public final class gamssorestvalidclientapplicationaccesstoken extends GXProcedu
 			if ( ( AV13CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) || ( AV21GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 ) )
 			{
 				System.out.println("GAMTrace-&isSSORest:"+GXutil.booltostr( AV55isSSORest)) ;
-				System.out.println("GAMTrace-&ServerToken:"+AV57ServerToken+":") ;
-				System.out.println("GAMTrace-&TokenSSORest:"+AV43TokenSSORest+":") ;
+				System.out.println("GAMTrace-&ServerToken:"+gamtracemask.value( AV57ServerToken )+":") ;
+				System.out.println("GAMTrace-&TokenSSORest:"+gamtracemask.value( AV43TokenSSORest )+":") ;
 			}
 			// With useDefaultSSORest set, the caller's application is replaced by a clone of the
 			// current web application. The SSO Rest settings are then taken from this server's own
@@ -120,7 +120,7 @@ public final class gamssorestvalidclientapplicationaccesstoken extends GXProcedu
 				AV10Application = AV14CurrentApplication.Clone();
 				if ( ( AV13CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) || ( AV21GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 ) )
 				{
-					System.out.println("GAMTrace-&Application:"+AV10Application.toJSonString(false, true)) ;
+					System.out.println("GAMTrace-&Application:"+gamtracemask.json( AV10Application.toJSonString(false, true) )) ;
 				}
 			}
 			if ( AV10Application.getgxTv_SdtApplicationSDT_Ssorestenable() )
@@ -193,7 +193,7 @@ public final class gamssorestvalidclientapplicationaccesstoken extends GXProcedu
 		}
 		if ( AV13CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
-			System.out.println("GAMTrace-&Session:"+AV38Session.toJSonString(false, true)) ;
+			System.out.println("GAMTrace-&Session:"+gamtracemask.json( AV38Session.toJSonString(false, true) )) ;
 			System.out.println("GAMTrace-&Errors:"+AV16Errors.toJSonString(false)) ;
 			System.out.println("GAMTrace-==++-GAMSSORestValidClientApplicationAccessToken ====== END !!!") ;
 		}
@@ -208,8 +208,8 @@ public final class gamssorestvalidclientapplicationaccesstoken extends GXProcedu
 		{
 			System.out.println("GAMTrace-==ValidExistAppTokenDBLocal ++++++") ;
 			System.out.println("GAMTrace-&isAppServerMode:"+GXutil.booltostr( AV53isAppServerMode)) ;
-			System.out.println("GAMTrace-&ServerToken:"+AV57ServerToken) ;
-			System.out.println("GAMTrace-&TokenSSORestFull:"+AV50TokenSSORestFull) ;
+			System.out.println("GAMTrace-&ServerToken:"+gamtracemask.value( AV57ServerToken )) ;
+			System.out.println("GAMTrace-&TokenSSORestFull:"+gamtracemask.value( AV50TokenSSORestFull )) ;
 		}
 		AV29isAppHaveToken = false ;
 		// Every validation and loading flag is switched on. The lookup therefore checks status and
@@ -276,7 +276,7 @@ public final class gamssorestvalidclientapplicationaccesstoken extends GXProcedu
 			{
 				if ( ( AV13CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) || ( AV21GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 ) )
 				{
-					System.out.println("GAMTrace-ValidToken by ParentToken:"+AV57ServerToken) ;
+					System.out.println("GAMTrace-ValidToken by ParentToken:"+gamtracemask.value( AV57ServerToken )) ;
 				}
 				// Server mode gets a second chance. The server token is tried as a parent token
 				// (mode 2), and the token and external-token fields are blanked so that values
@@ -345,7 +345,7 @@ public final class gamssorestvalidclientapplicationaccesstoken extends GXProcedu
 		AV28httpClient.addHeader("Content-Type", "application/x-www-form-urlencoded");
 		if ( AV13CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
-			System.out.println("GAMTrace-SSORest AddHeader: Authorization:"+GXutil.trim( AV50TokenSSORestFull)) ;
+			System.out.println("GAMTrace-SSORest AddHeader: Authorization:"+gamtracemask.value( GXutil.trim( AV50TokenSSORestFull))) ;
 		}
 		// The incoming token is forwarded unchanged, apart from trimming, as the Authorization
 		// header. The client id sent is that of this server's own web application, not the target
@@ -506,7 +506,7 @@ public final class gamssorestvalidclientapplicationaccesstoken extends GXProcedu
 						AV39SessionPar.setgxTv_SdtAPISessionParSDT_Externalexpires( AV18ExpiresDateTime );
 						if ( ( AV13CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) || ( AV21GAMGeneralSettingSDT.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 ) )
 						{
-							System.out.println("GAMTrace-GenerateLocalToken &SessionPar:"+AV39SessionPar.toJSonString(false, true)) ;
+							System.out.println("GAMTrace-GenerateLocalToken &SessionPar:"+gamtracemask.json( AV39SessionPar.toJSonString(false, true) )) ;
 						}
 						sessionHolder[0] = AV38Session;
 						// Session errors are gathered in a separate collection. Authentication
@@ -529,8 +529,8 @@ public final class gamssorestvalidclientapplicationaccesstoken extends GXProcedu
 						if ( AV13CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 						{
 							AV8String = AV49WebSession.getValue("GAMSession") ;
-							System.out.println("GAMTrace-GAMSSORestValidClientApplicationAccessToken &WebSession:"+AV8String) ;
-							System.out.println("GAMTrace-GAMSSORestValidClientApplicationAccessToken &Session:"+AV38Session.toJSonString(false, true)) ;
+							System.out.println("GAMTrace-GAMSSORestValidClientApplicationAccessToken &WebSession:"+gamtracemask.json( AV8String )) ;
+							System.out.println("GAMTrace-GAMSSORestValidClientApplicationAccessToken &Session:"+gamtracemask.json( AV38Session.toJSonString(false, true) )) ;
 							System.out.println("GAMTrace-GAMSSORestValidClientApplicationAccessToken &Errors:"+AV16Errors.toJSonString(false)) ;
 						}
 					}

@@ -62,7 +62,7 @@ public final  class gamstsvalidapppermissions extends GXProcedure
 		{
 			System.out.println("GAMTrace-==+++GAMSTSValidAppPermissions ====== START ---");
 			System.out.println("GAMTrace-Parm1:" + GXutil.str(AV10CacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0));
-			System.out.println("GAMTrace-Parm2:" + AV15Session.toJSonString(false, true));
+			System.out.println("GAMTrace-Parm2:" + gamtracemask.json( AV15Session.toJSonString(false, true) ));
 			System.out.println("GAMTrace-Parm3:" + AV19Scope);
 		}
 		AV18isOk = false ;

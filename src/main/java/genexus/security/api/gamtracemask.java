@@ -2,6 +2,7 @@ package genexus.security.api;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.Map;
@@ -15,7 +16,9 @@ public final class gamtracemask
 {
    private static final ObjectMapper mapper = new ObjectMapper() ;
    /* Member names (lower case) whose values are secret, and property ids whose Value is secret */
-   private static final Set<String> secrets = Set.of( "password", "userpassword", "clientsecret", "clientencryptionkey", "stsserverclientpassword", "ssorestserverkey", "remoteserverkey", "token", "parenttoken", "externaltoken", "externalrefreshtoken", "ssoresttoken", "idtoken", "refreshtoken", "accesstoken", "oldaccesstoken", "access_token", "refresh_token", "id_token", "accesscode", "sessiontoken", "parm_clientsecret", "parm_accesscode", "parm_token", "parm_oauthtoken", "parm_key", "clientsecret_value", "consumersecret", "keystpwdcredential", "keystorepwdtrustcred" ) ;
+   private static final Set<String> secrets = Set.of( "password", "userpassword", "clientsecret", "clientencryptionkey", "stsserverclientpassword", "ssorestserverkey", "remoteserverkey", "token", "parenttoken", "externaltoken", "externalrefreshtoken", "ssoresttoken", "idtoken", "refreshtoken", "accesstoken", "oldaccesstoken", "access_token", "refresh_token", "id_token", "accesscode", "sessiontoken", "parm_clientsecret", "parm_accesscode", "parm_token", "parm_oauthtoken", "clientsecret_value", "consumersecret", "keystpwdcredential", "keystorepwdtrustcred", "tokenssorest" ) ;
+   /* Request parameter names whose values are secret */
+   private static final Set<String> parameters = Set.of( "code", "client_secret", "token", "access_token", "refresh_token", "id_token", "password" ) ;
 
    private gamtracemask( )
    {
@@ -24,6 +27,27 @@ public final class gamtracemask
    public static String value( String text )
    {
       return ( ( text == null ) || text.isEmpty() ) ? "" : "****" ;
+   }
+
+   /**
+    * A query string ("code=abc&state=1") with the value of every secret parameter masked.
+    */
+   public static String query( String text )
+   {
+      if ( text == null )
+      {
+         return text ;
+      }
+      String[] pairs = text.split("&", -1) ;
+      for ( int i = 0 ; i < pairs.length ; i++ )
+      {
+         int equals = pairs[i].indexOf('=') ;
+         if ( ( equals > 0 ) && parameters.contains( pairs[i].substring(0, equals).trim().toLowerCase() ) )
+         {
+            pairs[i] = pairs[i].substring(0, equals + 1) + value( pairs[i].substring(equals + 1) ) ;
+         }
+      }
+      return String.join("&", pairs) ;
    }
 
    /**
@@ -74,9 +98,17 @@ public final class gamtracemask
       }
       else
       {
-         for ( JsonNode item : node )
+         for ( int i = 0 ; i < node.size() ; i++ )
          {
-            mask( item ) ;
+            if ( node.get(i).isTextual() )
+            {
+               /* A list of request parameters ("code=abc") */
+               ((ArrayNode) node).set(i, mapper.getNodeFactory().textNode( query( node.get(i).asText() ) ) ) ;
+            }
+            else
+            {
+               mask( node.get(i) ) ;
+            }
          }
       }
    }

@@ -117,7 +117,7 @@ public final  class gamupdateorcreateuseringam extends GXProcedure
          System.out.println("GAMTrace-Parm6:" + authenticationType.toJSonString(false, true));
          System.out.println("GAMTrace-Parm7:" + GXutil.booltostr( isImpersonate));
          System.out.println("GAMTrace-Parm8:" + authenticationTypeName);
-         System.out.println("GAMTrace-Parm9:" + externalOutput.toJSonString(false, true));
+         System.out.println("GAMTrace-Parm9:" + gamtracemask.json( externalOutput.toJSonString(false, true) ));
          System.out.println("GAMTrace-Parm10:" + validRequiredDataPar.toJSonString(false, true));
          System.out.println("GAMTrace-Parm11:" + userGuid);
          System.out.println("GAMTrace-Parm12:" + user.toJSonString(false, true));

@@ -59,7 +59,7 @@ public final class gamvalidalivetoken extends GXProcedure
       {
          System.out.println("GAMTrace-"+"==+++"+"GAMValidAliveToken ====== START ---");
          System.out.println("GAMTrace-"+"Parm1:"+GXutil.str( AV8CacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0));
-         System.out.println("GAMTrace-"+"Parm2:"+AV14Token);
+         System.out.println("GAMTrace-"+"Parm2:"+gamtracemask.value( AV14Token ));
       }
       // The callee takes one-element arrays as in/out parameters; values are copied in here and
       // read back after the call, because the callee may replace any of them.

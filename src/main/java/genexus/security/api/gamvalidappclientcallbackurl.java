@@ -56,7 +56,7 @@ public final class gamvalidappclientcallbackurl extends GXProcedure
       {
          System.out.println("GAMTrace-"+"==+++"+"GAMValidAppClientCallbackURL ====== START ---");
          System.out.println("GAMTrace-"+"Parm1:"+GXutil.str( AV10CacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0));
-         System.out.println("GAMTrace-"+"Parm2:"+AV9Application.toJSonString(false, true));
+         System.out.println("GAMTrace-"+"Parm2:"+gamtracemask.json( AV9Application.toJSonString(false, true) ));
          System.out.println("GAMTrace-"+"Parm3:"+AV12CallbackURL);
       }
       AV16isOKAppCallbackURL = false;

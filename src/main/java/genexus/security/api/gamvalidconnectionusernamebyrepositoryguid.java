@@ -78,7 +78,7 @@ public final  class gamvalidconnectionusernamebyrepositoryguid extends GXProcedu
       AV11Connections = connectionsTemp;
       if ( AV9CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-Connection.gam:" + AV11Connections.toJSonString(false));
+         System.out.println("GAMTrace-Connection.gam:" + gamtracemask.json( AV11Connections.toJSonString(false) ));
       }
       AV14GAMConnectionName = "" ;
       connectionIndex = 1 ;

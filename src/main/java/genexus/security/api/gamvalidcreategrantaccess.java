@@ -66,7 +66,7 @@ public final  class gamvalidcreategrantaccess extends GXProcedure
       if ( AV8CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println("GAMTrace-==+++GAMValidCreateGrantAccess ====== START ---");
-         System.out.println("GAMTrace-&Par:"+AV10Par.toJSonString(false, true));
+         System.out.println("GAMTrace-&Par:"+gamtracemask.json( AV10Par.toJSonString(false, true) ));
       }
       AV14WebSession = httpContext.getWebSession() ;
       AV15SavedWebSession = AV14WebSession.getValue(WEB_SESSION_KEY) ;

@@ -81,7 +81,7 @@ public final  class gamvalidwebsessionindb extends GXProcedure
          System.out.println( "GAMTrace-==+++GAMValidWebSessionInDB ====== START ---") ;
          System.out.println( "GAMTrace-Parm1:" + GXutil.trim( GXutil.str( cacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0)));
          System.out.println( "GAMTrace-Parm2:" + GXutil.booltostr( generateNewSessionWhenError ));
-         System.out.println( "GAMTrace-Parm3:" + session.getgxTv_SdtSessionSDT_Token());
+         System.out.println( "GAMTrace-Parm3:" + gamtracemask.value( session.getgxTv_SdtSessionSDT_Token() ));
       }
       now = GXutil.now( ) ;
       isSessionOk = false ;
@@ -121,7 +121,7 @@ public final  class gamvalidwebsessionindb extends GXProcedure
       }
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace-&Token:" + token);
+         System.out.println( "GAMTrace-&Token:" + gamtracemask.value( token ));
       }
       // If the token is still empty, no lookup happens and isSessionOk stays false. No new session
       // is generated either, even when generateNewSessionWhenError is set.

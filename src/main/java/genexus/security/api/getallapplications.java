@@ -713,7 +713,7 @@ public final  class getallapplications extends GXProcedure
       pr_default.close(0);
       if ( AV11CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace-&Applications:" + AV9Applications.toJSonString(false));
+         System.out.println( "GAMTrace-&Applications:" + gamtracemask.json( AV9Applications.toJSonString(false) ));
          System.out.println( "GAMTrace-&Errors:" + AV10Errors.toJSonString(false));
          System.out.println( "GAMTrace-==++-GetAllApplications ====== END !!!");
       }

@@ -300,7 +300,7 @@ public final  class getallauthenticationtypes extends GXProcedure
       // The END trace runs only on the normal path. Both early returns skip it.
       if ( AV9CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-&AuthenticationTypes:"+AV12AuthenticationTypes.toJSonString(false));
+         System.out.println("GAMTrace-&AuthenticationTypes:"+gamtracemask.json( AV12AuthenticationTypes.toJSonString(false) ));
          System.out.println("GAMTrace-&Errors:"+AV15Errors.toJSonString(false));
          System.out.println("GAMTrace-==++-GetAllAuthenticationTypes ====== END !!!");
       }

@@ -66,7 +66,7 @@ public final class getauthenticationparmsfromstate extends GXProcedure
             AV17Token = (String)AV4StateParts.elementAt(1) ;
             if ( AV9GAMGeneralSetting.getgxTv_SdtGAMGeneralSettingSDT_Enabletracing() > 0 )
             {
-               System.out.println("GAMTrace-&State with Token: "+ AV17Token);
+               System.out.println("GAMTrace-&State with Token: "+ gamtracemask.value( AV17Token ));
             }
             pr_default.execute(0, new Object[] {AV17Token});
             if ( (pr_default.getStatus(0) != 101) )

@@ -55,7 +55,7 @@ public final  class geturlaccountactivationobjectinternal extends GXProcedure
       if ( AV10CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println( "GAMTrace-"+"==+++GetURLAccountActivationObjectInternal ====== START ---" );
-         System.out.println( "GAMTrace-"+"Parm1:"+AV8Application.toJSonString(false, true) );
+         System.out.println( "GAMTrace-"+"Parm1:"+gamtracemask.json( AV8Application.toJSonString(false, true) ) );
       }
       AV14isOk = true ;
       // This sets a flag on the caller's application object, which the caller still sees after

@@ -85,8 +85,8 @@ public final  class internalapplicationusergetmenu extends GXProcedure
 		{
 			System.out.println("GAMTrace-==+++" + "InternalApplicationUserGetMenu" + " ====== START ---");
 			System.out.println("GAMTrace-Parm1:" + AV8CacheRepository.toJSonString(false,true));
-			System.out.println("GAMTrace-Parm2:" + AV21Session.toJSonString(false,true));
-			System.out.println("GAMTrace-Parm3:" + AV11Application.toJSonString(false,true));
+			System.out.println("GAMTrace-Parm2:" + gamtracemask.json( AV21Session.toJSonString(false,true) ));
+			System.out.println("GAMTrace-Parm3:" + gamtracemask.json( AV11Application.toJSonString(false,true) ));
 			System.out.println("GAMTrace-Parm4:" + GXutil.str(AV19MenuId, 12, 0));
 			System.out.println("GAMTrace-Parm5:" + AV10AdditionalParameters.toJSonString(false,true));
 			System.out.println("GAMTrace-Parm6:" + GXutil.str(AV14CurrentLevel, 4, 0));
@@ -243,7 +243,7 @@ public final  class internalapplicationusergetmenu extends GXProcedure
 					{
 						AV12ApplicationPermissionName = GXutil.trim( A599AppPrmName);
 						if ( AV8CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
-							System.out.println("&Application:" + AV11Application.toJSonString(false, true));
+							System.out.println("&Application:" + gamtracemask.json( AV11Application.toJSonString(false, true) ));
 						// Permission check is skipped, and the option accepted, when the
 						// application returns options without permission, the option has no
 						// permission name, or the caller asked to ignore user permissions.

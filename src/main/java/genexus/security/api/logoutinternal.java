@@ -110,7 +110,7 @@ public final  class logoutinternal extends GXProcedure
       AV19Errors = errorsArray[0];
       if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-LogoutInternal &SessionPar:"+AV41SessionPar.toJSonString(false, true));
+         System.out.println("GAMTrace-LogoutInternal &SessionPar:"+gamtracemask.json( AV41SessionPar.toJSonString(false, true) ));
       }
       // The logout-type and authentication-type dispatch runs only when the FINISH call to the
       // session API reported no errors.
@@ -196,7 +196,7 @@ public final  class logoutinternal extends GXProcedure
       }
       if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-&RedirURL:"+GXutil.trim( AV45RedirURL));
+         System.out.println("GAMTrace-&RedirURL:"+gamtracemask.query( GXutil.trim( AV45RedirURL)));
          System.out.println("GAMTrace-&isOK:"+GXutil.booltostr( AV28isOK));
          System.out.println("GAMTrace-&Errors:"+AV19Errors.toJSonString(false));
          System.out.println("GAMTrace-==++-LogoutInternal ====== END !!!" );
@@ -217,7 +217,7 @@ public final  class logoutinternal extends GXProcedure
          AV8isLogoutOK = true ;
          if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
          {
-            System.out.println("GAMTrace-LogoutInternal GAMRemote:"+AV41SessionPar.toJSonString(false, true));
+            System.out.println("GAMTrace-LogoutInternal GAMRemote:"+gamtracemask.json( AV41SessionPar.toJSonString(false, true) ));
          }
          /* Execute user subroutine: S121 */
          S121 ();
@@ -484,7 +484,7 @@ public final  class logoutinternal extends GXProcedure
          }
          if ( AV15CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
          {
-            System.out.println("GAMTrace-LogoutInternal &GAMRemoteServer:"+AV23GAMRemoteServer);
+            System.out.println("GAMTrace-LogoutInternal &GAMRemoteServer:"+gamtracemask.query( AV23GAMRemoteServer ));
          }
          AV45RedirURL = AV23GAMRemoteServer ;
       }

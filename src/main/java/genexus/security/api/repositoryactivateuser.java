@@ -68,7 +68,7 @@ public final  class repositoryactivateuser extends GXProcedure
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println("GAMTrace-==+RepositoryActivateUser ====== START ---");
-         System.out.println("GAMTrace-Parm1:" + activationKey);
+         System.out.println("GAMTrace-Parm1:" + gamtracemask.value( activationKey ));
          System.out.println("GAMTrace-Parm2:" + GXutil.booltostr( authenticateUser));
       }
       found = false ;

@@ -59,7 +59,7 @@ public final  class repositorycheckpermission extends GXProcedure
          System.out.println("GAMTrace-==+++RepositoryCheckPermission ====== START ---");
          System.out.println("GAMTrace-Parm1:" + AV12ApplicationPermissionName + ":");
          System.out.println("GAMTrace-&CacheRepository:" + AV10CacheRepository.toJSonString(false, true));
-         System.out.println("GAMTrace-&Session:" + AV13Session.toJSonString(false, true));
+         System.out.println("GAMTrace-&Session:" + gamtracemask.json( AV13Session.toJSonString(false, true) ));
       }
       // An empty session token skips the check entirely, so a session without a token always
       // yields false.

@@ -256,7 +256,7 @@ public final  class repositorygetminiappaccesstoken extends GXProcedure
       // setting, so one may print without the other.
       if ( AV14CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-"+"&Oauth20AccessToken:"+AV24Oauth20AccessTokenSDT.toJSonString(false, true));
+         System.out.println("GAMTrace-"+"&Oauth20AccessToken:"+gamtracemask.json( AV24Oauth20AccessTokenSDT.toJSonString(false, true) ));
          System.out.println("GAMTrace-"+"&Errors:"+AV16Errors.toJSonString(false));
          System.out.println("GAMTrace-"+"==++"+"-RepositoryGetMiniAppAccessToken"+" ====== END !!!");
       }
@@ -336,7 +336,7 @@ public final  class repositorygetminiappaccesstoken extends GXProcedure
             }
             if ( AV14CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
             {
-               System.out.println("GAMTrace-"+"RepositoryGetMiniAppAccessToken"+" - &AccessCode:"+AV36AccessCode);
+               System.out.println("GAMTrace-"+"RepositoryGetMiniAppAccessToken"+" - &AccessCode:"+gamtracemask.value( AV36AccessCode ));
             }
             if ( GXutil.strcmp("", AV36AccessCode) != 0 )
             {
@@ -422,8 +422,8 @@ public final  class repositorygetminiappaccesstoken extends GXProcedure
       AV33ResultHttpC = AV29HttpClient.getString();
       if ( AV14CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println("GAMTrace-"+"RepositoryGetMiniAppAccessToken"+" Token URL:"+AV30URLToCall);
-         System.out.println("GAMTrace-"+"RepositoryGetMiniAppAccessToken"+" Token Response:"+GXutil.trim( AV33ResultHttpC));
+         System.out.println("GAMTrace-"+"RepositoryGetMiniAppAccessToken"+" Token URL:"+gamtracemask.query( AV30URLToCall ));
+         System.out.println("GAMTrace-"+"RepositoryGetMiniAppAccessToken"+" Token Response:"+gamtracemask.json( GXutil.trim( AV33ResultHttpC)));
       }
       // Only 200 is a success. On success an encrypted response must be decrypted with the same
       // client key before JSON parsing.
@@ -434,7 +434,7 @@ public final  class repositorygetminiappaccesstoken extends GXProcedure
             AV33ResultHttpC = httpContext.decrypt64( AV33ResultHttpC, AV10Application.getgxTv_SdtApplicationSDT_Clientencryptionkey());
             if ( AV14CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
             {
-               System.out.println("GAMTrace-"+"RepositoryGetMiniAppAccessToken"+" Token Response:"+GXutil.trim( AV33ResultHttpC));
+               System.out.println("GAMTrace-"+"RepositoryGetMiniAppAccessToken"+" Token Response:"+gamtracemask.json( GXutil.trim( AV33ResultHttpC)));
             }
          }
          AV24Oauth20AccessTokenSDT.fromJSonString(AV33ResultHttpC, null);

@@ -238,8 +238,8 @@ public final  class repositorygetoauthaccesstoken extends GXProcedure
 		// empty objects made in initialize.
 		if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
 		{
-			System.out.println("GAMTrace-" + "&Session:" + session.toJSonString(false, true)) ;
-			System.out.println("GAMTrace-" + "&Oauth20AccessToken:" + accessToken.toJSonString(false, true)) ;
+			System.out.println("GAMTrace-" + "&Session:" + gamtracemask.json( session.toJSonString(false, true) )) ;
+			System.out.println("GAMTrace-" + "&Oauth20AccessToken:" + gamtracemask.json( accessToken.toJSonString(false, true) )) ;
 			System.out.println("GAMTrace-" + "&Errors:" + errors.toJSonString(false)) ;
 			System.out.println("GAMTrace-" + "==++-RepositoryGetOauthAccessToken ====== END !!!") ;
 		}

@@ -109,7 +109,7 @@ public final  class repositorygetremoteapplication extends GXProcedure
       }
       if ( AV13CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace-" + "&Application:" + AV8Application.toJSonString(false, true));
+         System.out.println( "GAMTrace-" + "&Application:" + gamtracemask.json( AV8Application.toJSonString(false, true) ));
          System.out.println( "GAMTrace-" + "&Errors:" + AV11Errors.toJSonString(false));
          System.out.println( "GAMTrace-" + "==++-RepositoryGetRemoteApplication ====== END !!!");
       }

@@ -69,7 +69,7 @@ public final  class repositorygetsessionlogsorderby extends GXProcedure
       if ( AV10CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
          System.out.println( "GAMTrace-==+++RepositoryGetSessionLogsOrderBy ====== START ---") ;
-         System.out.println( "GAMTrace-Parm1:" + AV8Filter.toJSonString(false, true));
+         System.out.println( "GAMTrace-Parm1:" + gamtracemask.json( AV8Filter.toJSonString(false, true) ));
          System.out.println( "GAMTrace-Parm2:" + GXutil.str( AV9Order, 2, 0));
       }
       AV13RepId = AV10CacheRepository.getgxTv_SdtCacheRepository_Id() ;

@@ -116,7 +116,7 @@ public final  class repositoryisremoteauthentication extends GXProcedure
 		{
 			System.out.println("GAMTrace-&LoginTmpRemotePar:"+loginTmpRemotePar.toJSonString(false, true));
 			System.out.println("GAMTrace-&Errors:"+errors.toJSonString(false));
-			System.out.println("GAMTrace-&Application:"+application.toJSonString(false, true));
+			System.out.println("GAMTrace-&Application:"+gamtracemask.json( application.toJSonString(false, true) ));
 			System.out.println("GAMTrace-&isRemoteAuthentication:"+GXutil.booltostr( isRemoteAuthentication));
 			System.out.println("GAMTrace-==++-RepositoryIsRemoteAuthentication ====== END !!!");
 		}

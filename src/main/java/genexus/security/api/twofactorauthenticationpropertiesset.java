@@ -73,7 +73,7 @@ public final  class twofactorauthenticationpropertiesset extends GXProcedure
          System.out.println( "GAMTrace-==+TwoFactorAuthenticationPropertiesSet ====== START ---" );
          System.out.println( "GAMTrace-Parm1:" + com.genexus.GXutil.trim( com.genexus.GXutil.str( AV14CacheRepository.getgxTv_SdtCacheRepository_Id(), 9, 0)) );
          System.out.println( "GAMTrace-Parm2:" + AV11TwoFactorAuthentication.toJSonString(false, true) );
-         System.out.println( "GAMTrace-Parm3:" + AV8AuthenticationType.toJSonString(false, true) );
+         System.out.println( "GAMTrace-Parm3:" + gamtracemask.json( AV8AuthenticationType.toJSonString(false, true) ) );
       }
       S111();
       // S111 sets returnInSub back to false on entry and never sets it to true, so this early exit
@@ -135,7 +135,7 @@ public final  class twofactorauthenticationpropertiesset extends GXProcedure
       }
       if ( ( AV14CacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 ) )
       {
-         System.out.println( "GAMTrace-&AuthenticationType:" + AV8AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Properties().toJSonString(false) );
+         System.out.println( "GAMTrace-&AuthenticationType:" + gamtracemask.json( AV8AuthenticationType.getgxTv_SdtAuthenticationTypeSDT_Properties().toJSonString(false) ) );
          System.out.println( "GAMTrace-&Errors:" + AV12Errors.toJSonString(false) );
          System.out.println( "GAMTrace-==-TwoFactorAuthenticationPropertiesSet ====== END !!!" );
       }

@@ -73,7 +73,7 @@ public final  class userisanonymous extends GXProcedure
       errors = errorsHolder[0];
       if ( cacheRepository.getgxTv_SdtCacheRepository_Enabletracing() > 0 )
       {
-         System.out.println( "GAMTrace-" + "&Session:" + session.toJSonString(false, true));
+         System.out.println( "GAMTrace-" + "&Session:" + gamtracemask.json( session.toJSonString(false, true) ));
       }
       if ( errors.size() == 0 )
       {

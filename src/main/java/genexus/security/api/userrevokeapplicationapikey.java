@@ -140,7 +140,7 @@ public final class userrevokeapplicationapikey extends GXProcedure
       {
          System.out.println( "GAMTrace-"+"&Errors:"+AV10Errors.toJSonString(false));
          // AV13APIkey is never assigned after initialize(), so this always prints an empty value.
-         System.out.println( "GAMTrace-"+"&APIkey:"+AV13APIkey);
+         System.out.println( "GAMTrace-"+"&APIkey:"+gamtracemask.value( AV13APIkey ));
          System.out.println( "GAMTrace-"+"&isOK:"+GXutil.booltostr( AV11isOk));
          System.out.println( "GAMTrace-"+"==++-UserGenerateApplicationAPIkey ====== END !!!");
       }
