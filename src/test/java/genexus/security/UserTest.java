@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.ModelContext;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Vector;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -148,5 +150,36 @@ class UserTest
       assertTrue(user.Success(), RepositoryTest.text(user.GetErrors()));
       GAMUserAttribute loaded = load(user.getGUID()).getAttributes().stream().filter(a -> a.getId().trim().equals("skills")).findFirst().orElseThrow();
       assertEquals("[java, sql]", loaded.getMultiValues().stream().map(v -> v.getValue().trim()).toList().toString());
+   }
+
+   @Test
+   void tracesNoPasswordOrRecoveryKey( )
+   {
+      GAM gam = new GAM(context);
+      PrintStream out = System.out;
+      ByteArrayOutputStream trace = new ByteArrayOutputStream();
+      String key;
+      assertTrue(gam.SetEnableTracing((short) 1));
+      gam.ClearCache();
+      System.setOut(new PrintStream(trace, true));
+      try
+      {
+         String guid = save("tom", "Tom-12345").getGUID();
+         Vector<GAMError> errors = new Vector<>();
+         assertTrue(load(guid).ChangePassword("Tom-12345", "Tom-23456", errors), RepositoryTest.text(errors));
+         key = load(guid).RecoverPasswordByKey(errors);
+         assertTrue(load(guid).ChangePasswordByKey(key, "Tom-34567", errors), RepositoryTest.text(errors));
+      }
+      finally
+      {
+         System.setOut(out);
+         gam.SetEnableTracing((short) 0);
+         gam.ClearCache();
+      }
+      assertTrue(trace.toString().contains("GAMTrace-==+UserSetPassword"));
+      for (String secret : new String[] {"Tom-12345", "Tom-23456", "Tom-34567", key})
+      {
+         assertFalse(trace.toString().contains(secret), secret);
+      }
    }
 }
