@@ -364,6 +364,7 @@ public final  class gamloginotp extends GXProcedure
    public void initialize( )
    {
       AV25isOK = false ;
+      AV23Handled = false ;
       AV26GeneratedCode = "" ;
       AV28EventOutput = "" ;
       AV29Chars = "" ;

@@ -378,6 +378,8 @@ public final  class gamoauth20buildresponseuserinfo extends GXProcedure
 		errors = new GXBaseCollection<>(genexus.security.api.SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
 		sessionRole = new SdtSessionRoleSDT(remoteHandle, context);
 		userExternalId = "" ;
+		shareUserGuid = false ;
+		shareUserExternalId = false ;
 		eventSubscriptionsIn = new SdtExecuteEventSubscriptions_IN(remoteHandle, context);
 		eventOutput = "" ;
 		stringOutHolder = new String[1] ;

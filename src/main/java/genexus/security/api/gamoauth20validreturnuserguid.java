@@ -150,6 +150,7 @@ public final  class gamoauth20validreturnuserguid extends GXProcedure
    public void initialize( )
    {
       AV17UserGUID = "" ;
+      AV16ShareUser_GUID = false ;
       AV14ScopeOUT = "" ;
       AV12GAMApplicationValidScopes_SDT = new SdtGAMApplicationValidScopes_SDT(remoteHandle, context);
       GXv_SdtGAMApplicationValidScopes_SDT2 = new SdtGAMApplicationValidScopes_SDT [1] ;
