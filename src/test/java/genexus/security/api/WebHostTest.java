@@ -829,6 +829,48 @@ class WebHostTest
       }
    }
 
+   /** The server signs its client out (server_ip=0) with the four pairs encrypted by the type's key, as gamremotelogout sends them. */
+   @Test
+   void serverSignoutToItsClientWithAnEncryptedKey( ) throws Exception
+   {
+      HttpServer provider = provider();
+      try
+      {
+         ModelContext context = new ModelContext(WebHostTest.class);
+         GAMRepositoryCreate server = repositoryWithClient(context, "Signkey", "client9", "secret9");
+         GAMApplication site = providerType(context, provider);
+         HttpClient browser = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+         loginThroughProvider(context, browser, "");
+         ModelContext clientContext = new ModelContext(WebHostTest.class);
+         GAMSessionLog clientSession = signInThroughRemote(context, server, site, browser, clientContext, "9");
+         GAMAuthenticationTypeGAMRemote idp = new GAMAuthenticationTypeGAMRemote(clientContext);
+         idp.Load("idp");
+         idp.getGAMRemote().setRemoteServerKey("00112233445566778899aabbccddeeff");
+         idp.Save();
+         assertTrue(idp.Success(), text(idp.GetErrors()));
+         try (java.sql.Connection db = java.sql.DriverManager.getConnection(com.genexus.Settings.get("jdbc.url", ""), com.genexus.Settings.get("jdbc.user", ""), com.genexus.Settings.get("jdbc.password", ""));
+              java.sql.PreparedStatement read = db.prepareStatement("SELECT s.SesExtToken2, r.RepGUID, s.SesSts FROM \"Session\" s JOIN Repository r ON r.RepId = s.RepId WHERE s.SesToken = ?"))
+         {
+            read.setString(1, clientSession.getToken());
+            java.sql.ResultSet row = read.executeQuery();
+            assertTrue(row.next());
+            String key = clientContext.getHttpContext().encrypt64("redirect_uri=" + base + "/loggedout&token=" + row.getString(1).trim() + "&first_call=0&state=s9", "00112233445566778899aabbccddeeff");
+            HttpResponse<String> out = browser.send(HttpRequest.newBuilder(URI.create(base + "/oauth/gam/signout?oauth=signout&client_id=remote9&server_ip=0&key=" + java.net.URLEncoder.encode(key, StandardCharsets.UTF_8) + "&repository=" + row.getString(2).trim())).build(), HttpResponse.BodyHandlers.ofString());
+            // The client ends the session the server gave it and sends the browser on to the server's signout.
+            assertEquals(302, out.statusCode(), out.body());
+            assertTrue(out.headers().firstValue("Location").orElse("").startsWith(base + "/oauth/gam/signout?oauth=signout&client_id=remote9&server_ip=1&key="), out.headers().toString());
+            row = read.executeQuery();
+            assertTrue(row.next());
+            assertEquals("F", row.getString(3).trim());
+         }
+      }
+      finally
+      {
+         System.clearProperty("application.guid");
+         provider.stop(0);
+      }
+   }
+
    /** A SAML 2.0 identity provider on localhost: it reads the AuthnRequest and answers with a form that posts an unsigned SAMLResponse. */
    private static HttpServer samlProvider( ) throws Exception
    {
