@@ -12,7 +12,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 10 and 11: an administrator saves an application with a menu, an option and permissions, and copies it. */
+/** An administrator saves an application with a menu, an option and permissions, and copies it. */
 class ApplicationTest
 {
    private static final ModelContext context = new ModelContext(ApplicationTest.class);

@@ -11,7 +11,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 12: an administrator saves an authentication type with its provider settings, loads it and deletes it. */
+/** An administrator saves an authentication type with its provider settings, loads it and deletes it. */
 class AuthenticationTypeTest
 {
    private static final ModelContext context = new ModelContext(AuthenticationTypeTest.class);

@@ -13,7 +13,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 6: a role granted a permission lets its member pass the permission, role and menu checks; a user without it is refused. */
+/** A role granted a permission lets its member pass the permission, role and menu checks; a user without it is refused. */
 class AuthorizationTest
 {
    private static final ModelContext admin = new ModelContext(AuthorizationTest.class);

@@ -12,7 +12,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 16: a user keeps a country and a language; the system lists its languages with the application's own. */
+/** A user keeps a country and a language; the system lists its languages with the application's own. */
 class CountryTest
 {
    private static final ModelContext context = new ModelContext(CountryTest.class);

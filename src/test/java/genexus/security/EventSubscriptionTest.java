@@ -11,7 +11,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: an administrator saves an event subscription, subscribes the repository to it, and the event runs the handler. */
+/** An administrator saves an event subscription, subscribes the repository to it, and the event runs the handler. */
 class EventSubscriptionTest
 {
    private static final ModelContext context = new ModelContext(EventSubscriptionTest.class);

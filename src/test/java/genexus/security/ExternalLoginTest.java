@@ -15,7 +15,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 5: users log in through a Custom type (a Java class) and an ExternalWebService type (over HTTP). */
+/** Users log in through a Custom type (a Java class) and an ExternalWebService type (over HTTP). */
 class ExternalLoginTest
 {
    private static final ModelContext context = new ModelContext(ExternalLoginTest.class);
@@ -123,7 +123,7 @@ class ExternalLoginTest
       logsIn("webdirectory", "joe");
    }
 
-   /** Issue 16: with two-factor authentication forced on a Custom type, the right password waits for the code as the local type does. */
+   /** With two-factor authentication forced on a Custom type, the right password waits for the code as the local type does. */
    @Test
    void aCustomTypeAsksForTheSecondFactor( )
    {

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 18: a wrapper goes to JSON and back with every field it was given. */
+/** A wrapper goes to JSON and back with every field it was given. */
 class JsonTest
 {
    @Test

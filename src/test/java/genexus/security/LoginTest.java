@@ -11,7 +11,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 5: an application logs a user in, sees the session, and logs out, all with one context. */
+/** An application logs a user in, sees the session, and logs out, all with one context. */
 class LoginTest
 {
    private static final ModelContext context = new ModelContext(LoginTest.class);
@@ -43,7 +43,7 @@ class LoginTest
       assertFalse(session.IsValid(new GAMSession(), new Vector<>()));
    }
 
-   /** Job 5: a user logs in with the API key issued to it (an API key type); a revoked key is refused. */
+   /** A user logs in with the API key issued to it (an API key type); a revoked key is refused. */
    @Test
    void logsInWithAnApiKey( )
    {

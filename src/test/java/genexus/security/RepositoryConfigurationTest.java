@@ -10,7 +10,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: an administrator loads the connected repository, sets its e-mail texts and reads the last errors. */
+/** An administrator loads the connected repository, sets its e-mail texts and reads the last errors. */
 class RepositoryConfigurationTest
 {
    private static final ModelContext context = new ModelContext(RepositoryConfigurationTest.class);

@@ -11,7 +11,7 @@ import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1 and 2: an application creates repositories through GAM, finds them and connects to one. */
+/** An application creates repositories through GAM, finds them and connects to one. */
 class RepositoryTest
 {
    private final GAM gam = new GAM(new ModelContext(GAM.class));

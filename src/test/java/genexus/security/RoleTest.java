@@ -12,7 +12,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: an administrator saves a role, loads it, saves a copy of it and deletes it. */
+/** An administrator saves a role, loads it, saves a copy of it and deletes it. */
 class RoleTest
 {
    private static final ModelContext context = new ModelContext(RoleTest.class);

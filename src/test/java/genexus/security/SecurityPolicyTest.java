@@ -12,7 +12,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 13: an administrator saves a security policy, lists it, finds it by GUID, changes it, saves a copy and deletes it. */
+/** An administrator saves a security policy, lists it, finds it by GUID, changes it, saves a copy and deletes it. */
 class SecurityPolicyTest
 {
    private static final ModelContext context = new ModelContext(SecurityPolicyTest.class);

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 15: an administrator lists, counts and filters the session logs, reads one by token with its children, and kills it. */
+/** An administrator lists, counts and filters the session logs, reads one by token with its children, and kills it. */
 class SessionLogTest
 {
    private static final ModelContext context = new ModelContext(SessionLogTest.class);

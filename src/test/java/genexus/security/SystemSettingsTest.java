@@ -12,7 +12,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 3: an administrator changes the settings of the whole system and cleans the session log. */
+/** An administrator changes the settings of the whole system and cleans the session log. */
 class SystemSettingsTest
 {
    private static final ModelContext context = new ModelContext(SystemSettingsTest.class);

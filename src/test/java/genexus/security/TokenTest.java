@@ -12,7 +12,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 17: an application asks the repository for tokens through the API. */
+/** An application asks the repository for tokens through the API. */
 class TokenTest
 {
    private static final ModelContext context = new ModelContext(TokenTest.class);

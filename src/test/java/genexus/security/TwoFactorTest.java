@@ -23,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 8: a user sets up a TOTP authenticator; an application's API key is issued and revoked; consent to share data with an OAuth client. */
+/** A user sets up a TOTP authenticator; an application's API key is issued and revoked; consent to share data with an OAuth client. */
 class TwoFactorTest
 {
    private static final ModelContext context = new ModelContext(TwoFactorTest.class);
@@ -102,7 +102,7 @@ class TwoFactorTest
       assertFalse(load(ann.getGUID()).getTOTPEnable());
    }
 
-   /** Issue 10: the local type asks for the TOTP code of a user who enabled the authenticator, after the password. */
+   /** The local type asks for the TOTP code of a user who enabled the authenticator, after the password. */
    @Test
    void asksForTheTotpCodeAfterThePassword( ) throws GeneralSecurityException
    {
@@ -152,7 +152,7 @@ class TwoFactorTest
       assertEquals("cy", new GAMSession(shop).Get(errors).getUser().getName().trim());
    }
 
-   /** Issue 16: the code's step takes only a waiting session of its own type, one that the password step opened lasts FirstAuthenticationFactorExpiration seconds. */
+   /** The code's step takes only a waiting session of its own type, one that the password step opened lasts FirstAuthenticationFactorExpiration seconds. */
    @Test
    void theCodesStepTakesItsOwnTypesWaitingSessionWhileItLasts( ) throws Exception
    {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: an application saves a user in the repository it is connected to, blocks and unblocks it,
+ * An application saves a user in the repository it is connected to, blocks and unblocks it,
  * changes and recovers its password, finds it, keeps its attributes, language and theme, deletes and
  * undeletes it.
  */

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 24: the command-line program calls every API procedure in turn and ends normally. */
+/** The command-line program calls every API procedure in turn and ends normally. */
 class AgamapiTest
 {
    @Test

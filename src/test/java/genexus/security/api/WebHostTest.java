@@ -127,7 +127,7 @@ class WebHostTest
          + "&username=admin&password=" + password;
    }
 
-   /** Job 19: a client application gets an access token for a user's name and password. */
+   /** A client application gets an access token for a user's name and password. */
    @Test
    void oauthPasswordGrantGivesAnAccessToken( ) throws Exception
    {
@@ -147,7 +147,7 @@ class WebHostTest
       return new ObjectMapper().readTree(granted.body()).get("access_token").asText();
    }
 
-   /** Job 20: with an access token, the user-info endpoints give the user's data. */
+   /** With an access token, the user-info endpoints give the user's data. */
    @Test
    void oauthUserInfoGivesTheUsersData( ) throws Exception
    {
@@ -171,7 +171,7 @@ class WebHostTest
       assertTrue(refused.body().contains("\"Code\":122"), refused.body());
    }
 
-   /** Job 19: an API key issued to a user gets that user an access token at the v2.0 endpoint (api_key with an API key type). */
+   /** An API key issued to a user gets that user an access token at the v2.0 endpoint (api_key with an API key type). */
    @Test
    void apiKeyGivesAnAccessToken( ) throws Exception
    {
@@ -214,7 +214,7 @@ class WebHostTest
    }
 
    /**
-    * Job 5: a repository logs a user in with name and password through a GAM remote REST type, whose server is another
+    * A repository logs a user in with name and password through a GAM remote REST type, whose server is another
     * repository here (its v2.0 access token and user info endpoints); the remote user gets a local user and a session.
     */
    @Test
@@ -263,7 +263,7 @@ class WebHostTest
    }
 
    /**
-    * Issue 16, 4: an API key the remote repository issued, sent at the v2.0 access token endpoint with a GAM remote REST
+    * An API key the remote repository issued, sent at the v2.0 access token endpoint with a GAM remote REST
     * type (whose remote type is the API key type), gives a token for the remote user; a wrong key gets the remote's error.
     */
    @Test
@@ -286,7 +286,7 @@ class WebHostTest
       assertTrue(refused.body().contains("\"Code\":8"), refused.body());
    }
 
-   /** Job 20: the user info of a password login gives the names and phone stored for the user. */
+   /** The user info of a password login gives the names and phone stored for the user. */
    @Test
    void oauthUserInfoGivesTheStoredNames( ) throws Exception
    {
@@ -323,7 +323,7 @@ class WebHostTest
          + "&authentication_type_name=otp&otp_step=" + step + "&username=ann&password=" + password;
    }
 
-   /** Issue 10: an OTP type logs a user in with the code its event subscription hands on; wrong codes count and lock; the same over OAuth. */
+   /** An OTP type logs a user in with the code its event subscription hands on; wrong codes count and lock; the same over OAuth. */
    @Test
    void oneTimeCodeLogsInThroughTheRepositoryAndTheAccessToken( ) throws Exception
    {
@@ -421,7 +421,7 @@ class WebHostTest
       return server;
    }
 
-   /** Job 22: an application in STS client mode gets an access token from the STS server application, which then validates it. */
+   /** An application in STS client mode gets an access token from the STS server application, which then validates it. */
    @Test
    void stsApplicationGetsAndValidatesAnAccessToken( ) throws Exception
    {
@@ -537,7 +537,7 @@ class WebHostTest
       return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
    }
 
-   /** Job 21: the SSO REST endpoint takes only an SSO REST token that its parent session was given. */
+   /** The SSO REST endpoint takes only an SSO REST token that its parent session was given. */
    @Test
    void ssoRestTokenAndUserInfoChecksTheToken( ) throws Exception
    {
@@ -737,7 +737,7 @@ class WebHostTest
    }
 
    /**
-    * Job 23: an OAuth 2.0 login started by the library comes back to /oauth/gam/callback, which ends with the user logged in;
+    * An OAuth 2.0 login started by the library comes back to /oauth/gam/callback, which ends with the user logged in;
     * then a second repository signs that user in through this one as its GAM remote server (/oauth/gam/signin and back).
     */
    @Test
@@ -775,7 +775,7 @@ class WebHostTest
    }
 
    /**
-    * Job 23: a repository signed in through GAM remote logs out; the browser goes to the server's /oauth/gam/signout,
+    * A repository signed in through GAM remote logs out; the browser goes to the server's /oauth/gam/signout,
     * which ends the session the server gave that client and sends the browser to the client's logout object.
     */
    @Test
@@ -897,7 +897,7 @@ class WebHostTest
       return idp;
    }
 
-   /** Job 5: a SAML 2.0 login started by the library goes to the identity provider, whose posted answer logs the user in at /oauth/gam/callback. */
+   /** A SAML 2.0 login started by the library goes to the identity provider, whose posted answer logs the user in at /oauth/gam/callback. */
    @Test
    void saml20LoginThroughTheIdentityProvider( ) throws Exception
    {
@@ -967,7 +967,7 @@ class WebHostTest
       }
    }
 
-   /** Job 21: a user who signs in here for a remote client with SSO REST gets an SSO REST token, which the endpoint trades for a token and user info. */
+   /** A user who signs in here for a remote client with SSO REST gets an SSO REST token, which the endpoint trades for a token and user info. */
    @Test
    void ssoRestTokenGivesTokenAndUserInfo( ) throws Exception
    {
