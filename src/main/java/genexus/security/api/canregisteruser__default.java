@@ -19,7 +19,7 @@ final  class canregisteruser__default extends DataStoreHelperBase implements ILo
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00CR2", "SELECT RepCanRegUser FROM Repository WHERE RepId = ? ORDER BY RepId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00CR2", "SELECT RepCanRegUser FROM Repository WHERE RepId = ? ORDER BY RepId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

@@ -19,7 +19,7 @@ final  class gamcheckuniqueemail__default extends DataStoreHelperBase implements
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P007R2", "SELECT UserIsDlt, UserNameSpace, UserEMail, UserAutTypeName, UserGUID FROM \"User\" WHERE (UserNameSpace = ?) AND (UserIsDlt = 0) AND (LENGTH(TRIM(UserEMail)) > 0) ORDER BY LOWER(TRIM(UserEMail)), LOWER(TRIM(UserAutTypeName)), UserGUID ", false, 16, false, this, 100, 0, false )
+          new ForEachCursor("P007R2", "SELECT UserIsDlt, UserNameSpace, UserEMail, UserAutTypeName, UserGUID FROM \"User\" WHERE (UserNameSpace = ?) AND (UserIsDlt = 0) AND (LENGTH(TRIM(UserEMail)) > 0) ORDER BY LOWER(TRIM(UserEMail)), LOWER(TRIM(UserAutTypeName)), UserGUID ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }
 

@@ -19,7 +19,7 @@ final  class gamexistusername__default extends DataStoreHelperBase implements IL
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("C00031", "SELECT UserIsDlt, UserName, UserAutTypeName, UserNameSpace, UserGUID FROM \"User\" WHERE (UserNameSpace = ?) AND (UserAutTypeName = ?) AND (LOWER(TRIM(UserName)) = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("C00031", "SELECT UserIsDlt, UserName, UserAutTypeName, UserNameSpace, UserGUID FROM \"User\" WHERE (UserNameSpace = ?) AND (UserAutTypeName = ?) AND (LOWER(TRIM(UserName)) = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

@@ -21,11 +21,11 @@ final  class gamgetcacheapplicationdata__default extends DataStoreHelperBase imp
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00CA2", APP_COLUMNS + "WHERE RepId = ? and AppId = ? ORDER BY RepId, AppId ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00CA3", APP_COLUMNS + "WHERE RepId = ? and AppGUID = ? ORDER BY RepId, AppId ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00CA4", APP_COLUMNS + "WHERE RepId = ? and AppCliId = ? ORDER BY RepId, AppId ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00CA5", "SELECT AppPropId, AppPropToken, AppPropValue FROM AppProp WHERE RepId = ? and AppId = ? ORDER BY RepId, AppId, AppPropId, AppPropToken ", false, 16, false, this, 100, 0, false )
-         ,new ForEachCursor("P00CA6", "SELECT AppEnvId, AppEnvGUID, AppEnvSrvHost, AppEnvName, AppEnvOrder, AppEnvSrvPort, AppEnvSrvPgmExt, AppEnvSrvPgmPac, AppEnvSrvHttps, AppEnvSrvVirDir FROM AppEnv WHERE RepId = ? and AppId = ? ORDER BY AppEnvOrder, AppEnvId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00CA2", APP_COLUMNS + "WHERE RepId = ? and AppId = ? ORDER BY RepId, AppId ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00CA3", APP_COLUMNS + "WHERE RepId = ? and AppGUID = ? ORDER BY RepId, AppId ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00CA4", APP_COLUMNS + "WHERE RepId = ? and AppCliId = ? ORDER BY RepId, AppId ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00CA5", "SELECT AppPropId, AppPropToken, AppPropValue FROM AppProp WHERE RepId = ? and AppId = ? ORDER BY RepId, AppId, AppPropId, AppPropToken ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P00CA6", "SELECT AppEnvId, AppEnvGUID, AppEnvSrvHost, AppEnvName, AppEnvOrder, AppEnvSrvPort, AppEnvSrvPgmExt, AppEnvSrvPgmPac, AppEnvSrvHttps, AppEnvSrvVirDir FROM AppEnv WHERE RepId = ? and AppId = ? ORDER BY AppEnvOrder, AppEnvId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

@@ -17,7 +17,7 @@ final  class gamgetgamgeneralsetting__default extends DataStoreHelperBase implem
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00GS2", "SELECT SysParId, SysParVal FROM SysPar ORDER BY SysParId ", false, 16, false, this, 100, 0, false )
+          new ForEachCursor("P00GS2", "SELECT SysParId, SysParVal FROM SysPar ORDER BY SysParId ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }
 

@@ -19,7 +19,7 @@ final  class gamgetlastloginfromdeviceid__default extends DataStoreHelperBase im
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00DL2", "SELECT T1.UserGUID, T1.RepId, T1.SesDeviceId, T2.UserIsDevice, T2.UserAutTypeName, T2.UserName, T1.SesLogin, T1.SesLogDate, T1.SesToken FROM (\"Session\" T1 INNER JOIN \"User\" T2 ON T2.UserGUID = T1.UserGUID) WHERE (T1.SesDeviceId = ?) AND (T1.RepId = ?) ORDER BY T1.SesLogDate DESC, T1.SesDate DESC ", false, 16, false, this, 100, 0, false )
+          new ForEachCursor("P00DL2", "SELECT T1.UserGUID, T1.RepId, T1.SesDeviceId, T2.UserIsDevice, T2.UserAutTypeName, T2.UserName, T1.SesLogin, T1.SesLogDate, T1.SesToken FROM (\"Session\" T1 INNER JOIN \"User\" T2 ON T2.UserGUID = T1.UserGUID) WHERE (T1.SesDeviceId = ?) AND (T1.RepId = ?) ORDER BY T1.SesLogDate DESC, T1.SesDate DESC ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }
 

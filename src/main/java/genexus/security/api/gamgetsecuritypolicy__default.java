@@ -19,8 +19,8 @@ final  class gamgetsecuritypolicy__default extends DataStoreHelperBase implement
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00GS2", "SELECT UserSecPolId FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00GS3", "SELECT r.RoleSecPolId FROM UserMemRole m, Role r WHERE m.UserGUID = ? and m.RepId = ? and r.RepId = m.RepId and r.RoleId = m.UserMemRoleRoleId and r.RoleSecPolId > 0 ORDER BY m.UserMemRoleRoleId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00GS2", "SELECT UserSecPolId FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00GS3", "SELECT r.RoleSecPolId FROM UserMemRole m, Role r WHERE m.UserGUID = ? and m.RepId = ? and r.RepId = m.RepId and r.RoleId = m.UserMemRoleRoleId and r.RoleSecPolId > 0 ORDER BY m.UserMemRoleRoleId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

@@ -21,9 +21,9 @@ final  class gamgetuserguidbyapp__default extends DataStoreHelperBase implements
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00RN2", "SELECT UserAppAppId, RepId, UserGUID, UserAppUserGUID FROM UserApp WHERE UserGUID = ? and RepId = ? and UserAppAppId = ? ORDER BY UserGUID, RepId, UserAppAppId ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00RN3", "INSERT INTO UserApp(UserGUID, RepId, UserAppAppId, UserAppUserGUID, UserAppCreDate, UserAppCreUser, UserAppUpdDate, UserAppUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?, ?)", 16, "UserApp")
-         ,new UpdateCursor("P00RN4", "UPDATE UserApp SET UserAppUpdUser=?, UserAppUpdDate=?, UserAppUserGUID=?  WHERE UserGUID = ? and RepId = ? and UserAppAppId = ?", 16, "UserApp")
+          new ForEachCursor("P00RN2", "SELECT UserAppAppId, RepId, UserGUID, UserAppUserGUID FROM UserApp WHERE UserGUID = ? and RepId = ? and UserAppAppId = ? ORDER BY UserGUID, RepId, UserAppAppId ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00RN3", "INSERT INTO UserApp(UserGUID, RepId, UserAppAppId, UserAppUserGUID, UserAppCreDate, UserAppCreUser, UserAppUpdDate, UserAppUpdUser) VALUES(?, ?, ?, ?, ?, ?, ?, ?)", GX_NOMASK, "UserApp")
+         ,new UpdateCursor("P00RN4", "UPDATE UserApp SET UserAppUpdUser=?, UserAppUpdDate=?, UserAppUserGUID=?  WHERE UserGUID = ? and RepId = ? and UserAppAppId = ?", GX_NOMASK, "UserApp")
       };
    }
 

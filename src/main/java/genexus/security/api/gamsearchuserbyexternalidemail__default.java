@@ -19,8 +19,8 @@ final  class gamsearchuserbyexternalidemail__default extends DataStoreHelperBase
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00SE2", "SELECT UserGUID FROM \"User\" WHERE (UserNameSpace = ?) AND (UserAutTypeName = ?) AND (UserExtId = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00SE3", "SELECT UserGUID FROM \"User\" WHERE (UserNameSpace = ?) AND (UserAutTypeName = ?) AND (LOWER(TRIM(UserEMail)) = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00SE2", "SELECT UserGUID FROM \"User\" WHERE (UserNameSpace = ?) AND (UserAutTypeName = ?) AND (UserExtId = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00SE3", "SELECT UserGUID FROM \"User\" WHERE (UserNameSpace = ?) AND (UserAutTypeName = ?) AND (LOWER(TRIM(UserEMail)) = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

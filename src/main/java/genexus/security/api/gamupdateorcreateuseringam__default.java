@@ -19,7 +19,7 @@ final  class gamupdateorcreateuseringam__default extends DataStoreHelperBase imp
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new UpdateCursor("P00UC2", "UPDATE \"User\" SET UserIsAct=1, UserActDate=?, UserActKey=NULL  WHERE UserGUID = ? and UserIsAct = 0", 16, "User")
+          new UpdateCursor("P00UC2", "UPDATE \"User\" SET UserIsAct=1, UserActDate=?, UserActKey=NULL  WHERE UserGUID = ? and UserIsAct = 0", GX_NOMASK, "User")
       };
    }
 

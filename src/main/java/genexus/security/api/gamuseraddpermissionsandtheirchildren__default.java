@@ -18,7 +18,7 @@ final  class gamuseraddpermissionsandtheirchildren__default extends DataStoreHel
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00D62", "SELECT AppPrmMemPrmParent, AppId, RepId, AppPrmMemPrmChild FROM RoleAppPrmMember WHERE RepId = ? and AppId = ? and AppPrmMemPrmParent = ( ?) ORDER BY RepId, AppId, AppPrmMemPrmParent, AppPrmMemPrmChild ", false, 16, false, this, 100, 0, false )
+          new ForEachCursor("P00D62", "SELECT AppPrmMemPrmParent, AppId, RepId, AppPrmMemPrmChild FROM RoleAppPrmMember WHERE RepId = ? and AppId = ? and AppPrmMemPrmParent = ( ?) ORDER BY RepId, AppId, AppPrmMemPrmParent, AppPrmMemPrmChild ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }
 

@@ -19,7 +19,7 @@ final  class gamusercanbeactivated__default extends DataStoreHelperBase implemen
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00CA2", "SELECT RepUserActTimeout FROM Repository WHERE RepId = ? ORDER BY RepId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00CA2", "SELECT RepUserActTimeout FROM Repository WHERE RepId = ? ORDER BY RepId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

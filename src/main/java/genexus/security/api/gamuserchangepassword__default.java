@@ -19,8 +19,8 @@ final  class gamuserchangepassword__default extends DataStoreHelperBase implemen
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00CP2", "SELECT UserPwd, UserCanNotChgPwd, UserMustChgPwd, UserDateLastChgPwd FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00CP3", "UPDATE \"User\" SET UserMustChgPwd=0  WHERE UserGUID = ?", 16, "User")
+          new ForEachCursor("P00CP2", "SELECT UserPwd, UserCanNotChgPwd, UserMustChgPwd, UserDateLastChgPwd FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00CP3", "UPDATE \"User\" SET UserMustChgPwd=0  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
    }
 

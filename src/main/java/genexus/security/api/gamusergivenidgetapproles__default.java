@@ -19,7 +19,7 @@ final  class gamusergivenidgetapproles__default extends DataStoreHelperBase impl
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UH2", "SELECT AppRoleRoleId FROM AppRole WHERE RepId = ? and AppRoleAppId = ? and AppRoleRoleId = ? ORDER BY RepId, AppRoleAppId, AppRoleRoleId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00UH2", "SELECT AppRoleRoleId FROM AppRole WHERE RepId = ? and AppRoleAppId = ? and AppRoleRoleId = ? ORDER BY RepId, AppRoleAppId, AppRoleRoleId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

@@ -19,9 +19,9 @@ final  class gamusergivenidgetroles__default extends DataStoreHelperBase impleme
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UG2", "SELECT UserMemRoleRoleId FROM UserMemRole WHERE UserGUID = ? and RepId = ? ORDER BY UserGUID, RepId, UserMemRoleRoleId ", false, 16, false, this, 100, 0, false )
-         ,new ForEachCursor("P00UG3", "SELECT RoleMemRoleChild FROM RoleMemRole WHERE RepId = ? and RoleMemRoleParent = ? ORDER BY RepId, RoleMemRoleParent, RoleMemRoleChild ", false, 16, false, this, 100, 0, false )
-         ,new ForEachCursor("P00UG4", "SELECT RoleId, RoleGUID, RoleName, RoleDsc, RoleExtId, RoleSecPolId FROM Role WHERE RepId = ? and RoleId = ? ORDER BY RepId, RoleId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00UG2", "SELECT UserMemRoleRoleId FROM UserMemRole WHERE UserGUID = ? and RepId = ? ORDER BY UserGUID, RepId, UserMemRoleRoleId ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P00UG3", "SELECT RoleMemRoleChild FROM RoleMemRole WHERE RepId = ? and RoleMemRoleParent = ? ORDER BY RepId, RoleMemRoleParent, RoleMemRoleChild ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P00UG4", "SELECT RoleId, RoleGUID, RoleName, RoleDsc, RoleExtId, RoleSecPolId FROM Role WHERE RepId = ? and RoleId = ? ORDER BY RepId, RoleId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

@@ -19,7 +19,7 @@ final  class getallsecuritypolicies__default extends DataStoreHelperBase impleme
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00SA2", "SELECT SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser, SecPolDscs, SecPolProps FROM SecurityPolicy WHERE (RepId = ?) AND (? = 0 OR LOWER(SecPolName) LIKE ?) AND (? = 0 OR SecPolGUID = ?) ORDER BY SecPolName, SecPolId ", false, 16, false, this, 100, 0, false )
+          new ForEachCursor("P00SA2", "SELECT SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser, SecPolDscs, SecPolProps FROM SecurityPolicy WHERE (RepId = ?) AND (? = 0 OR LOWER(SecPolName) LIKE ?) AND (? = 0 OR SecPolGUID = ?) ORDER BY SecPolName, SecPolId ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }
 

@@ -18,7 +18,7 @@ final  class getuseractivationkey__default extends DataStoreHelperBase implement
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UA2", "SELECT UserIsDlt, UserNameSpace, UserGUID, UserIsAct, UserCreDate, UserActKey FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00UA2", "SELECT UserIsDlt, UserNameSpace, UserGUID, UserIsAct, UserCreDate, UserActKey FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

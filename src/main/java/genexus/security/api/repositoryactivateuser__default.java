@@ -19,8 +19,8 @@ final  class repositoryactivateuser__default extends DataStoreHelperBase impleme
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00AU2", "SELECT UserGUID, UserIsAct, UserCreDate FROM \"User\" WHERE (UserNameSpace = ?) AND (UserActKey = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00AU3", "UPDATE \"User\" SET UserIsAct=1, UserActDate=?, UserActKey=NULL  WHERE UserGUID = ?", 16, "User")
+          new ForEachCursor("P00AU2", "SELECT UserGUID, UserIsAct, UserCreDate FROM \"User\" WHERE (UserNameSpace = ?) AND (UserActKey = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00AU3", "UPDATE \"User\" SET UserIsAct=1, UserActDate=?, UserActKey=NULL  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
    }
 

@@ -19,7 +19,7 @@ final  class repositorygetuserscount__default extends DataStoreHelperBase implem
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00GC2", "SELECT COUNT(*) FROM \"User\" WHERE (UserNameSpace = ?) AND (UserIsDlt = 0) AND (UserGUID <> ?) AND (? = 0 OR UserIsDevice = ?) AND (? = 0 OR UserGender = ?) AND (? = 0 OR LOWER(UserEMail) LIKE ?) AND (? = 0 OR UserIsBlk = ?) AND (? = 0 OR UserIsAct = ?) AND (? = 0 OR (? = 1 AND UserDateLastAuth > ?) OR (? = 2 AND (UserDateLastAuth IS NULL OR UserDateLastAuth <= ?))) AND (? = 0 OR UserDateLastAuth >= ?) AND (? = 0 OR UserDateLastAuth <= ?) AND (? = 0 OR UserCreDate >= ?) AND (? = 0 OR UserCreDate <= ?)", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00GC2", "SELECT COUNT(*) FROM \"User\" WHERE (UserNameSpace = ?) AND (UserIsDlt = 0) AND (UserGUID <> ?) AND (? = 0 OR UserIsDevice = ?) AND (? = 0 OR UserGender = ?) AND (? = 0 OR LOWER(UserEMail) LIKE ?) AND (? = 0 OR UserIsBlk = ?) AND (? = 0 OR UserIsAct = ?) AND (? = 0 OR (? = 1 AND UserDateLastAuth > ?) OR (? = 2 AND (UserDateLastAuth IS NULL OR UserDateLastAuth <= ?))) AND (? = 0 OR UserDateLastAuth >= ?) AND (? = 0 OR UserDateLastAuth <= ?) AND (? = 0 OR UserCreDate >= ?) AND (? = 0 OR UserCreDate <= ?)", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

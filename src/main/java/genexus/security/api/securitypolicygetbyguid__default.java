@@ -19,7 +19,7 @@ final  class securitypolicygetbyguid__default extends DataStoreHelperBase implem
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00SG2", "SELECT SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser, SecPolDscs, SecPolProps FROM SecurityPolicy WHERE RepId = ? and SecPolGUID = ? ORDER BY RepId, SecPolId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00SG2", "SELECT SecPolId, SecPolGUID, SecPolName, SecPolAllowMulConWebSes, SecPolWebSesTimeout, SecPolOauthTokenExpire, SecPolOauthTokenMaxRen, SecPolOauthRefTokenExpire, SecPolOauthAccCodeExpire, SecPolPeriodChgPwd, SecPolMinTimeChgPwd, SecPolMinLenPwd, SecPolMinNumPwd, SecPolMinUpperPwd, SecPolMinSpecialPwd, SecPolMaxPwdHisEntries, SecPolCreDate, SecPolCreUser, SecPolUpdDate, SecPolUpdUser, SecPolDscs, SecPolProps FROM SecurityPolicy WHERE RepId = ? and SecPolGUID = ? ORDER BY RepId, SecPolId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

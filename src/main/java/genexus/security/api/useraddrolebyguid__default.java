@@ -17,7 +17,7 @@ final  class useraddrolebyguid__default extends DataStoreHelperBase implements I
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UR2", "SELECT RoleGUID, RepId, RoleId FROM Role WHERE (RepId = ?) AND (RoleGUID = ?) ORDER BY RepId, RoleId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00UR2", "SELECT RoleGUID, RepId, RoleId FROM Role WHERE (RepId = ?) AND (RoleGUID = ?) ORDER BY RepId, RoleId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

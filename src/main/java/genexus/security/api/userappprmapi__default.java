@@ -19,15 +19,15 @@ final  class userappprmapi__default extends DataStoreHelperBase implements ILoca
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UP2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00UP3", "SELECT AppPrmGUID, AppPrmName FROM AppPermission WHERE RepId = ? and AppId = ? and AppPrmGUID = ? ORDER BY RepId, AppId, AppPrmGUID ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00UP4", "SELECT UserAppPrmType, UserAppPrmInh FROM UserAppPrm WHERE RepId = ? and UserGUID = ? and AppId = ? and AppPrmGUID = ? and UserAppPrmToken = ? ORDER BY RepId, UserGUID, AppId, AppPrmGUID, UserAppPrmToken ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00UP5", "INSERT INTO UserAppPrm(RepId, UserGUID, AppId, AppPrmGUID, UserAppPrmToken, UserAppPrmType, UserAppPrmInh) VALUES(?, ?, ?, ?, ?, ?, ?)", 16, "UserAppPrm")
-         ,new UpdateCursor("P00UP6", "UPDATE UserAppPrm SET UserAppPrmType=?, UserAppPrmInh=?  WHERE RepId = ? and UserGUID = ? and AppId = ? and AppPrmGUID = ? and UserAppPrmToken = ?", 16, "UserAppPrm")
-         ,new UpdateCursor("P00UP7", "DELETE FROM UserAppPrmProp  WHERE RepId = ? and UserGUID = ? and AppId = ? and AppPrmGUID = ? and UserAppPrmToken = ?", 16, "UserAppPrmProp")
-         ,new UpdateCursor("P00UP8", "DELETE FROM UserAppPrm  WHERE RepId = ? and UserGUID = ? and AppId = ? and AppPrmGUID = ? and UserAppPrmToken = ?", 16, "UserAppPrm")
-         ,new UpdateCursor("P00UP9", "INSERT INTO UserAppPrmProp(RepId, UserGUID, AppId, AppPrmGUID, UserAppPrmToken, UserAppPrmPropId, UserAppPrmPropToken, UserAppPrmPropValue) VALUES(?, ?, ?, ?, ?, ?, ?, ?)", 16, "UserAppPrmProp")
-         ,new ForEachCursor("P00UP10", "SELECT UserAppPrmPropId, UserAppPrmPropToken, UserAppPrmPropValue FROM UserAppPrmProp WHERE RepId = ? and UserGUID = ? and AppId = ? and AppPrmGUID = ? and UserAppPrmToken = ? ORDER BY UserAppPrmPropId, UserAppPrmPropToken ", false, 16, false, this, 100, 0, false )
+          new ForEachCursor("P00UP2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00UP3", "SELECT AppPrmGUID, AppPrmName FROM AppPermission WHERE RepId = ? and AppId = ? and AppPrmGUID = ? ORDER BY RepId, AppId, AppPrmGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00UP4", "SELECT UserAppPrmType, UserAppPrmInh FROM UserAppPrm WHERE RepId = ? and UserGUID = ? and AppId = ? and AppPrmGUID = ? and UserAppPrmToken = ? ORDER BY RepId, UserGUID, AppId, AppPrmGUID, UserAppPrmToken ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00UP5", "INSERT INTO UserAppPrm(RepId, UserGUID, AppId, AppPrmGUID, UserAppPrmToken, UserAppPrmType, UserAppPrmInh) VALUES(?, ?, ?, ?, ?, ?, ?)", GX_NOMASK, "UserAppPrm")
+         ,new UpdateCursor("P00UP6", "UPDATE UserAppPrm SET UserAppPrmType=?, UserAppPrmInh=?  WHERE RepId = ? and UserGUID = ? and AppId = ? and AppPrmGUID = ? and UserAppPrmToken = ?", GX_NOMASK, "UserAppPrm")
+         ,new UpdateCursor("P00UP7", "DELETE FROM UserAppPrmProp  WHERE RepId = ? and UserGUID = ? and AppId = ? and AppPrmGUID = ? and UserAppPrmToken = ?", GX_NOMASK, "UserAppPrmProp")
+         ,new UpdateCursor("P00UP8", "DELETE FROM UserAppPrm  WHERE RepId = ? and UserGUID = ? and AppId = ? and AppPrmGUID = ? and UserAppPrmToken = ?", GX_NOMASK, "UserAppPrm")
+         ,new UpdateCursor("P00UP9", "INSERT INTO UserAppPrmProp(RepId, UserGUID, AppId, AppPrmGUID, UserAppPrmToken, UserAppPrmPropId, UserAppPrmPropToken, UserAppPrmPropValue) VALUES(?, ?, ?, ?, ?, ?, ?, ?)", GX_NOMASK, "UserAppPrmProp")
+         ,new ForEachCursor("P00UP10", "SELECT UserAppPrmPropId, UserAppPrmPropToken, UserAppPrmPropValue FROM UserAppPrmProp WHERE RepId = ? and UserGUID = ? and AppId = ? and AppPrmGUID = ? and UserAppPrmToken = ? ORDER BY UserAppPrmPropId, UserAppPrmPropToken ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }
 

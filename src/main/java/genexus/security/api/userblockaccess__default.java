@@ -21,8 +21,8 @@ final  class userblockaccess__default extends DataStoreHelperBase implements ILo
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00NX2", "SELECT UserGUID FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00NX3", "UPDATE \"User\" SET UserBlkLastDate=?, UserIsBlk=1  WHERE UserGUID = ?", 16, "User")
+          new ForEachCursor("P00NX2", "SELECT UserGUID FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00NX3", "UPDATE \"User\" SET UserBlkLastDate=?, UserIsBlk=1  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
    }
 

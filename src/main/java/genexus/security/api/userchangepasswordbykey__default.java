@@ -19,7 +19,7 @@ final  class userchangepasswordbykey__default extends DataStoreHelperBase implem
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00CK2", "SELECT UserRecPwdKey, UserCanNotChgPwd FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00CK2", "SELECT UserRecPwdKey, UserCanNotChgPwd FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

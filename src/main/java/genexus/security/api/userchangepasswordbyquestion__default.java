@@ -19,7 +19,7 @@ final  class userchangepasswordbyquestion__default extends DataStoreHelperBase i
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00CQ2", "SELECT QstUserAns FROM RepQuestionUser WHERE RepId = ? and QstUserId = ? and QstUserGUID = ? ORDER BY RepId, QstUserId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00CQ2", "SELECT QstUserAns FROM RepQuestionUser WHERE RepId = ? and QstUserId = ? and QstUserGUID = ? ORDER BY RepId, QstUserId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

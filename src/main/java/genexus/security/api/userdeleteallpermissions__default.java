@@ -19,9 +19,9 @@ final  class userdeleteallpermissions__default extends DataStoreHelperBase imple
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UF2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00UF3", "DELETE FROM UserAppPrmProp  WHERE RepId = ? and UserGUID = ?", 16, "UserAppPrmProp")
-         ,new UpdateCursor("P00UF4", "DELETE FROM UserAppPrm  WHERE RepId = ? and UserGUID = ?", 16, "UserAppPrm")
+          new ForEachCursor("P00UF2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00UF3", "DELETE FROM UserAppPrmProp  WHERE RepId = ? and UserGUID = ?", GX_NOMASK, "UserAppPrmProp")
+         ,new UpdateCursor("P00UF4", "DELETE FROM UserAppPrm  WHERE RepId = ? and UserGUID = ?", GX_NOMASK, "UserAppPrm")
       };
    }
 

@@ -19,10 +19,10 @@ final  class userdeleteallroles__default extends DataStoreHelperBase implements 
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UE2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00UE3", "DELETE FROM UserMemRoleProp  WHERE UserGUID = ? and RepId = ?", 16, "UserMemRoleProp")
-         ,new UpdateCursor("P00UE4", "DELETE FROM UserMemRole  WHERE UserGUID = ? and RepId = ?", 16, "UserMemRole")
-         ,new UpdateCursor("P00UE5", "UPDATE \"User\" SET UserDefRoleId=0  WHERE UserGUID = ?", 16, "User")
+          new ForEachCursor("P00UE2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00UE3", "DELETE FROM UserMemRoleProp  WHERE UserGUID = ? and RepId = ?", GX_NOMASK, "UserMemRoleProp")
+         ,new UpdateCursor("P00UE4", "DELETE FROM UserMemRole  WHERE UserGUID = ? and RepId = ?", GX_NOMASK, "UserMemRole")
+         ,new UpdateCursor("P00UE5", "UPDATE \"User\" SET UserDefRoleId=0  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
    }
 

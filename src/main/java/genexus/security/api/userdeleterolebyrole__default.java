@@ -19,7 +19,7 @@ final  class userdeleterolebyrole__default extends DataStoreHelperBase implement
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UD2", "SELECT RoleId FROM Role WHERE (RepId = ?) AND (RoleGUID = ?) ORDER BY RepId, RoleId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00UD2", "SELECT RoleId FROM Role WHERE (RepId = ?) AND (RoleGUID = ?) ORDER BY RepId, RoleId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

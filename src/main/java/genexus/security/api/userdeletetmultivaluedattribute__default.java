@@ -19,9 +19,9 @@ final  class userdeletetmultivaluedattribute__default extends DataStoreHelperBas
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00DM2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00ADM3", "SELECT UserAttIsMV, UserAttValue FROM UserAtt WHERE UserGUID = ? and UserAttId = ? ORDER BY UserGUID, UserAttId ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00DM4", "DELETE FROM UserAttMultiValue  WHERE UserGUID = ? and UserAttId = ? and UserAttMVId = ?", 16, "UserAttMultiValue")
+          new ForEachCursor("P00DM2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00ADM3", "SELECT UserAttIsMV, UserAttValue FROM UserAtt WHERE UserGUID = ? and UserAttId = ? ORDER BY UserGUID, UserAttId ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00DM4", "DELETE FROM UserAttMultiValue  WHERE UserGUID = ? and UserAttId = ? and UserAttMVId = ?", GX_NOMASK, "UserAttMultiValue")
       };
    }
 

@@ -19,8 +19,8 @@ final  class userdisabletotpauthenticator__default extends DataStoreHelperBase i
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UD2", "SELECT UserGUID, UserTOTPSecretKey FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00UD3", "UPDATE \"User\" SET UserTOTPEnable=0  WHERE UserGUID = ?", 16, "User")
+          new ForEachCursor("P00UD2", "SELECT UserGUID, UserTOTPSecretKey FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00UD3", "UPDATE \"User\" SET UserTOTPEnable=0  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
    }
 

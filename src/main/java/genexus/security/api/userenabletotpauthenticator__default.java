@@ -19,8 +19,8 @@ final  class userenabletotpauthenticator__default extends DataStoreHelperBase im
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UE2", "SELECT UserGUID, UserTOTPSecretKey FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00UE3", "UPDATE \"User\" SET UserTOTPEnable=1  WHERE UserGUID = ?", 16, "User")
+          new ForEachCursor("P00UE2", "SELECT UserGUID, UserTOTPSecretKey FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00UE3", "UPDATE \"User\" SET UserTOTPEnable=1  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
    }
 

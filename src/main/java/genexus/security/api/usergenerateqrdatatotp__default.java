@@ -20,8 +20,8 @@ final  class usergenerateqrdatatotp__default extends DataStoreHelperBase impleme
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00Q32", "SELECT UserGUID, UserEMail FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00Q33", "UPDATE \"User\" SET UserTOTPSecretKey=?  WHERE UserGUID = ?", 16, "User")
+          new ForEachCursor("P00Q32", "SELECT UserGUID, UserEMail FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00Q33", "UPDATE \"User\" SET UserTOTPSecretKey=?  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
    }
 

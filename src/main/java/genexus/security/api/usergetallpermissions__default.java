@@ -19,7 +19,7 @@ final  class usergetallpermissions__default extends DataStoreHelperBase implemen
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00GA2", "SELECT p.AppId, p.AppPrmGUID, p.AppPrmName, p.AppPrmDsc, r.RoleAppPrmToken, r.RoleAppPrmType, r.RoleAppPrmInh, p.AppPrmIsGXAuto FROM RoleAppPrm r, AppPermission p WHERE (r.RepId = ? and r.RoleId = ?) AND (p.RepId = r.RepId and p.AppId = r.AppId and p.AppPrmGUID = r.AppPrmGUID) AND (? = 0 OR p.AppId = ?) AND (? = 0 OR p.AppPrmGUID = ?) AND (? = 0 OR LOWER(p.AppPrmName) LIKE ?) ORDER BY p.AppId, p.AppPrmName, p.AppPrmGUID ", false, 16, false, this, 100, 0, false )
+          new ForEachCursor("P00GA2", "SELECT p.AppId, p.AppPrmGUID, p.AppPrmName, p.AppPrmDsc, r.RoleAppPrmToken, r.RoleAppPrmType, r.RoleAppPrmInh, p.AppPrmIsGXAuto FROM RoleAppPrm r, AppPermission p WHERE (r.RepId = ? and r.RoleId = ?) AND (p.RepId = r.RepId and p.AppId = r.AppId and p.AppPrmGUID = r.AppPrmGUID) AND (? = 0 OR p.AppId = ?) AND (? = 0 OR p.AppPrmGUID = ?) AND (? = 0 OR LOWER(p.AppPrmName) LIKE ?) ORDER BY p.AppId, p.AppPrmName, p.AppPrmGUID ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }
 

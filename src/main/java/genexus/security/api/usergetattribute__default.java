@@ -19,8 +19,8 @@ final  class usergetattribute__default extends DataStoreHelperBase implements IL
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00GA2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00AGA3", "SELECT UserAttIsMV, UserAttValue FROM UserAtt WHERE UserGUID = ? and UserAttId = ? ORDER BY UserGUID, UserAttId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00GA2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00AGA3", "SELECT UserAttIsMV, UserAttValue FROM UserAtt WHERE UserGUID = ? and UserAttId = ? ORDER BY UserGUID, UserAttId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

@@ -19,7 +19,7 @@ final  class usergetbyexternalid__default extends DataStoreHelperBase implements
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UX2", "SELECT UserGUID FROM \"User\" WHERE (UserNameSpace = ?) AND (UserExtId = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00UX2", "SELECT UserGUID FROM \"User\" WHERE (UserNameSpace = ?) AND (UserExtId = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

@@ -19,7 +19,7 @@ final  class usergetbylogin__default extends DataStoreHelperBase implements ILoc
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UL2", "SELECT UserGUID FROM \"User\" WHERE (UserNameSpace = ?) AND (UserAutTypeName = ?) AND (LOWER(TRIM(UserName)) = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00UL2", "SELECT UserGUID FROM \"User\" WHERE (UserNameSpace = ?) AND (UserAutTypeName = ?) AND (LOWER(TRIM(UserName)) = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

@@ -18,8 +18,8 @@ final  class usergetguidallapplications__default extends DataStoreHelperBase imp
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00TO2", "SELECT RepId, UserAppAppId, UserGUID, UserAppUserGUID FROM UserApp WHERE UserGUID = ? and RepId = ? ORDER BY UserGUID, RepId, UserAppAppId ", false, 16, false, this, 100, 0, false )
-         ,new ForEachCursor("P00TO3", "SELECT RepId, AppId, AppName, AppDsc, AppCliId FROM App WHERE RepId = ? and AppId = ? ORDER BY RepId, AppId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00TO2", "SELECT RepId, UserAppAppId, UserGUID, UserAppUserGUID FROM UserApp WHERE UserGUID = ? and RepId = ? ORDER BY UserGUID, RepId, UserAppAppId ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P00TO3", "SELECT RepId, AppId, AppName, AppDsc, AppCliId FROM App WHERE RepId = ? and AppId = ? ORDER BY RepId, AppId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

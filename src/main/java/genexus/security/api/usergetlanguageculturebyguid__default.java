@@ -19,7 +19,7 @@ final  class usergetlanguageculturebyguid__default extends DataStoreHelperBase i
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00LC2", "SELECT UserLanguage FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00LC2", "SELECT UserLanguage FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

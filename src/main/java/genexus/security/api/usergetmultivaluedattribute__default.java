@@ -18,8 +18,8 @@ final  class usergetmultivaluedattribute__default extends DataStoreHelperBase im
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UM2", "SELECT UserAttId, UserGUID, UserAttIsMV FROM UserAtt WHERE UserGUID = ? and UserAttId = ? ORDER BY UserGUID, UserAttId ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00UM3", "SELECT UserGUID, UserAttId, UserAttMVId, UserAttMVVal FROM UserAttMultiValue WHERE UserGUID = ? and UserAttId = ? and UserAttMVId = ? ORDER BY UserGUID, UserAttId, UserAttMVId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00UM2", "SELECT UserAttId, UserGUID, UserAttIsMV FROM UserAtt WHERE UserGUID = ? and UserAttId = ? ORDER BY UserGUID, UserAttId ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00UM3", "SELECT UserGUID, UserAttId, UserAttMVId, UserAttMVVal FROM UserAttMultiValue WHERE UserGUID = ? and UserAttId = ? and UserAttMVId = ? ORDER BY UserGUID, UserAttId, UserAttMVId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

@@ -19,8 +19,8 @@ final  class usergetnewactivationkey__default extends DataStoreHelperBase implem
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00NK2", "SELECT UserIsAct FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00NK3", "UPDATE \"User\" SET UserActKey=?, UserCreDate=?  WHERE UserGUID = ?", 16, "User")
+          new ForEachCursor("P00NK2", "SELECT UserIsAct FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00NK3", "UPDATE \"User\" SET UserActKey=?, UserCreDate=?  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
    }
 

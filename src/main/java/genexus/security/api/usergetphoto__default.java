@@ -19,7 +19,7 @@ final  class usergetphoto__default extends DataStoreHelperBase implements ILocal
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00GP2", "SELECT UserPhoto FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00GP2", "SELECT UserPhoto FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

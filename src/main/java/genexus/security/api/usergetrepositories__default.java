@@ -19,7 +19,7 @@ final  class usergetrepositories__default extends DataStoreHelperBase implements
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UR2", "SELECT r.RepId, r.RepGUID, r.RepName, r.RepDsc FROM UserRepository u, Repository r WHERE (u.UserGUID = ?) AND (r.RepId = u.RepId) AND (? = 0 OR r.RepId = ?) AND (? = 0 OR r.RepGUID = ?) AND (? = 0 OR LOWER(r.RepName) LIKE ?) ORDER BY r.RepName, r.RepId ", false, 16, false, this, 100, 0, false )
+          new ForEachCursor("P00UR2", "SELECT r.RepId, r.RepGUID, r.RepName, r.RepDsc FROM UserRepository u, Repository r WHERE (u.UserGUID = ?) AND (r.RepId = u.RepId) AND (? = 0 OR r.RepId = ?) AND (? = 0 OR r.RepGUID = ?) AND (? = 0 OR LOWER(r.RepName) LIKE ?) ORDER BY r.RepName, r.RepId ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }
 

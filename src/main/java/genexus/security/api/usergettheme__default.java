@@ -18,7 +18,7 @@ final  class usergettheme__default extends DataStoreHelperBase implements ILocal
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UT2", "SELECT UserPropToken, UserPropId, UserGUID, UserPropValue FROM UserProp WHERE UserGUID = ? and UserPropId = N'UserTheme' and UserPropToken = N'*' ORDER BY UserGUID, UserPropId, UserPropToken ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00UT2", "SELECT UserPropToken, UserPropId, UserGUID, UserPropValue FROM UserProp WHERE UserGUID = ? and UserPropId = N'UserTheme' and UserPropToken = N'*' ORDER BY UserGUID, UserPropId, UserPropToken ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

@@ -19,8 +19,8 @@ final  class userisactivatedapplicationapikey__default extends DataStoreHelperBa
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00RS2", "SELECT UserAppApiKeyStatus, UserAppAppId, RepId, UserGUID, UserAppApiKeyExpirationDate FROM UserApp WHERE (UserGUID = ? and RepId = ? and UserAppAppId = ?) AND (UserAppApiKeyStatus = 1) ORDER BY UserGUID, RepId, UserAppAppId ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00RS3", "SELECT UserAppPropToken, UserAppPropId, UserAppAppId, RepId, UserGUID, UserAppPropValue FROM UserAppProp WHERE UserGUID = ? and RepId = ? and UserAppAppId = ? and UserAppPropId = N'UserAppApiKeyScope' and UserAppPropToken = N'*' ORDER BY UserGUID, RepId, UserAppAppId, UserAppPropId, UserAppPropToken ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00RS2", "SELECT UserAppApiKeyStatus, UserAppAppId, RepId, UserGUID, UserAppApiKeyExpirationDate FROM UserApp WHERE (UserGUID = ? and RepId = ? and UserAppAppId = ?) AND (UserAppApiKeyStatus = 1) ORDER BY UserGUID, RepId, UserAppAppId ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00RS3", "SELECT UserAppPropToken, UserAppPropId, UserAppAppId, RepId, UserGUID, UserAppPropValue FROM UserAppProp WHERE UserGUID = ? and RepId = ? and UserAppAppId = ? and UserAppPropId = N'UserAppApiKeyScope' and UserAppPropToken = N'*' ORDER BY UserGUID, RepId, UserAppAppId, UserAppPropId, UserAppPropToken ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

@@ -18,7 +18,7 @@ final  class userisallowedsharingdatawithoauthapplication__default extends DataS
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00RU2", "SELECT UserAppAppId, RepId, UserGUID, UserAppScopes FROM UserApp WHERE UserGUID = ? and RepId = ? and UserAppAppId = ? ORDER BY UserGUID, RepId, UserAppAppId ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00RU2", "SELECT UserAppAppId, RepId, UserGUID, UserAppScopes FROM UserApp WHERE UserGUID = ? and RepId = ? and UserAppAppId = ? ORDER BY UserGUID, RepId, UserAppAppId ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 

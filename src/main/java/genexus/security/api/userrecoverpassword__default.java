@@ -19,9 +19,9 @@ final  class userrecoverpassword__default extends DataStoreHelperBase implements
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00RP2", "SELECT UserIsAct, UserCanNotChgPwd, UserRecPwdKeyDayNum, UserRecPwdKeyMonNum, UserRecPwdKeyLastDate FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00RP3", "UPDATE \"User\" SET UserRecPwdKey=?, UserRecPwdKeyLastDate=?, UserRecPwdKeyDayNum=?, UserRecPwdKeyMonNum=?  WHERE UserGUID = ?", 16, "User")
-         ,new UpdateCursor("P00RP4", "UPDATE \"User\" SET UserMustChgPwd=1  WHERE UserGUID = ?", 16, "User")
+          new ForEachCursor("P00RP2", "SELECT UserIsAct, UserCanNotChgPwd, UserRecPwdKeyDayNum, UserRecPwdKeyMonNum, UserRecPwdKeyLastDate FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) AND (UserIsDlt = 0) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00RP3", "UPDATE \"User\" SET UserRecPwdKey=?, UserRecPwdKeyLastDate=?, UserRecPwdKeyDayNum=?, UserRecPwdKeyMonNum=?  WHERE UserGUID = ?", GX_NOMASK, "User")
+         ,new UpdateCursor("P00RP4", "UPDATE \"User\" SET UserMustChgPwd=1  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
    }
 

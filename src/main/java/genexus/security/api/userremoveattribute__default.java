@@ -19,9 +19,9 @@ final  class userremoveattribute__default extends DataStoreHelperBase implements
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00RA2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00RA3", "DELETE FROM UserAttMultiValue  WHERE UserGUID = ? and UserAttId = ?", 16, "UserAttMultiValue")
-         ,new UpdateCursor("P00RA4", "DELETE FROM UserAtt  WHERE UserGUID = ? and UserAttId = ?", 16, "UserAtt")
+          new ForEachCursor("P00RA2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00RA3", "DELETE FROM UserAttMultiValue  WHERE UserGUID = ? and UserAttId = ?", GX_NOMASK, "UserAttMultiValue")
+         ,new UpdateCursor("P00RA4", "DELETE FROM UserAtt  WHERE UserGUID = ? and UserAttId = ?", GX_NOMASK, "UserAtt")
       };
    }
 

@@ -19,11 +19,11 @@ final  class userrepositorybc__default extends DataStoreHelperBase implements IL
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00RB2", "SELECT UserGUID FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00RB3", "SELECT RepId FROM UserRepository WHERE UserGUID = ? and RepId = ? ORDER BY UserGUID, RepId ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00RB4", "INSERT INTO UserRepository(UserGUID, RepId) VALUES(?, ?)", 16, "UserRepository")
-         ,new UpdateCursor("P00RB5", "DELETE FROM UserRepositoryProp  WHERE UserGUID = ? and RepId = ?", 16, "UserRepositoryProp")
-         ,new UpdateCursor("P00RB6", "DELETE FROM UserRepository  WHERE UserGUID = ? and RepId = ?", 16, "UserRepository")
+          new ForEachCursor("P00RB2", "SELECT UserGUID FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00RB3", "SELECT RepId FROM UserRepository WHERE UserGUID = ? and RepId = ? ORDER BY UserGUID, RepId ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00RB4", "INSERT INTO UserRepository(UserGUID, RepId) VALUES(?, ?)", GX_NOMASK, "UserRepository")
+         ,new UpdateCursor("P00RB5", "DELETE FROM UserRepositoryProp  WHERE UserGUID = ? and RepId = ?", GX_NOMASK, "UserRepositoryProp")
+         ,new UpdateCursor("P00RB6", "DELETE FROM UserRepository  WHERE UserGUID = ? and RepId = ?", GX_NOMASK, "UserRepository")
       };
    }
 

@@ -19,8 +19,8 @@ final  class userrevokeclientapplicationbyid__default extends DataStoreHelperBas
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new UpdateCursor("P00RC2", "UPDATE OauthGrantUserApp SET OGUserAppUpdDate=?, OGUserAppUpdUser=?, OGUserAppStatus='C', OGUserAppRevokedDate=?  WHERE (UserGUID = ? and RepId = ? and AppId = ?) AND ((OGUserAppRevokedDate = TO_DATE('0001-01-01', 'YYYY-MM-DD')) or OGUserAppStatus = N'A')", 16, "OauthGrantUserApp")
-         ,new UpdateCursor("P00RC3", "UPDATE UserApp SET UserAppScopes=NULL, UserAppScopesDate=?, UserAppUpdDate=?  WHERE UserGUID = ? and RepId = ? and UserAppAppId = ?", 16, "UserApp")
+          new UpdateCursor("P00RC2", "UPDATE OauthGrantUserApp SET OGUserAppUpdDate=?, OGUserAppUpdUser=?, OGUserAppStatus='C', OGUserAppRevokedDate=?  WHERE (UserGUID = ? and RepId = ? and AppId = ?) AND ((OGUserAppRevokedDate = TO_DATE('0001-01-01', 'YYYY-MM-DD')) or OGUserAppStatus = N'A')", GX_NOMASK, "OauthGrantUserApp")
+         ,new UpdateCursor("P00RC3", "UPDATE UserApp SET UserAppScopes=NULL, UserAppScopesDate=?, UserAppUpdDate=?  WHERE UserGUID = ? and RepId = ? and UserAppAppId = ?", GX_NOMASK, "UserApp")
       };
    }
 

@@ -19,12 +19,12 @@ final  class userroleapi__default extends DataStoreHelperBase implements ILocalD
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UR2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00UR3", "SELECT RoleId FROM Role WHERE RepId = ? and RoleId = ? ORDER BY RepId, RoleId ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00UR4", "SELECT UserMemRoleRoleId FROM UserMemRole WHERE UserGUID = ? and RepId = ? and UserMemRoleRoleId = ? ORDER BY UserGUID, RepId, UserMemRoleRoleId ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00UR5", "INSERT INTO UserMemRole(UserGUID, RepId, UserMemRoleRoleId) VALUES(?, ?, ?)", 16, "UserMemRole")
-         ,new UpdateCursor("P00UR6", "DELETE FROM UserMemRoleProp  WHERE UserGUID = ? and RepId = ? and UserMemRoleRoleId = ?", 16, "UserMemRoleProp")
-         ,new UpdateCursor("P00UR7", "DELETE FROM UserMemRole  WHERE UserGUID = ? and RepId = ? and UserMemRoleRoleId = ?", 16, "UserMemRole")
+          new ForEachCursor("P00UR2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00UR3", "SELECT RoleId FROM Role WHERE RepId = ? and RoleId = ? ORDER BY RepId, RoleId ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00UR4", "SELECT UserMemRoleRoleId FROM UserMemRole WHERE UserGUID = ? and RepId = ? and UserMemRoleRoleId = ? ORDER BY UserGUID, RepId, UserMemRoleRoleId ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00UR5", "INSERT INTO UserMemRole(UserGUID, RepId, UserMemRoleRoleId) VALUES(?, ?, ?)", GX_NOMASK, "UserMemRole")
+         ,new UpdateCursor("P00UR6", "DELETE FROM UserMemRoleProp  WHERE UserGUID = ? and RepId = ? and UserMemRoleRoleId = ?", GX_NOMASK, "UserMemRoleProp")
+         ,new UpdateCursor("P00UR7", "DELETE FROM UserMemRole  WHERE UserGUID = ? and RepId = ? and UserMemRoleRoleId = ?", GX_NOMASK, "UserMemRole")
       };
    }
 

@@ -19,9 +19,9 @@ final  class usersetattribute__default extends DataStoreHelperBase implements IL
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00SA2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00SA3", "UPDATE UserAtt SET UserAttIsMV=?, UserAttValue=?  WHERE UserGUID = ? and UserAttId = ?", 16, "UserAtt")
-         ,new UpdateCursor("P00SA4", "INSERT INTO UserAtt(UserGUID, UserAttId, UserAttIsMV, UserAttValue) VALUES(?, ?, ?, ?)", 16, "UserAtt")
+          new ForEachCursor("P00SA2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00SA3", "UPDATE UserAtt SET UserAttIsMV=?, UserAttValue=?  WHERE UserGUID = ? and UserAttId = ?", GX_NOMASK, "UserAtt")
+         ,new UpdateCursor("P00SA4", "INSERT INTO UserAtt(UserGUID, UserAttId, UserAttIsMV, UserAttValue) VALUES(?, ?, ?, ?)", GX_NOMASK, "UserAtt")
       };
    }
 

@@ -19,7 +19,7 @@ final  class usersetdenysharingdatawithoauthapplication__default extends DataSto
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new UpdateCursor("P00DS2", "UPDATE UserApp SET UserAppScopes=NULL, UserAppScopesDate=?, UserAppUpdDate=?  WHERE UserGUID = ? and RepId = ? and UserAppAppId = ?", 16, "UserApp")
+          new UpdateCursor("P00DS2", "UPDATE UserApp SET UserAppScopes=NULL, UserAppScopesDate=?, UserAppUpdDate=?  WHERE UserGUID = ? and RepId = ? and UserAppAppId = ?", GX_NOMASK, "UserApp")
       };
    }
 

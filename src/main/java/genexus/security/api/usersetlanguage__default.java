@@ -19,7 +19,7 @@ final  class usersetlanguage__default extends DataStoreHelperBase implements ILo
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new UpdateCursor("P00SL2", "UPDATE \"User\" SET UserLanguage=?  WHERE UserGUID = ? and UserNameSpace = ?", 16, "User")
+          new UpdateCursor("P00SL2", "UPDATE \"User\" SET UserLanguage=?  WHERE UserGUID = ? and UserNameSpace = ?", GX_NOMASK, "User")
       };
    }
 

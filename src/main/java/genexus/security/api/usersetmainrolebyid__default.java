@@ -19,8 +19,8 @@ final  class usersetmainrolebyid__default extends DataStoreHelperBase implements
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UM2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00UM3", "UPDATE \"User\" SET UserDefRoleId=?  WHERE UserGUID = ?", 16, "User")
+          new ForEachCursor("P00UM2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00UM3", "UPDATE \"User\" SET UserDefRoleId=?  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
    }
 

@@ -19,11 +19,11 @@ final  class usersetmultivaluedattribute__default extends DataStoreHelperBase im
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00SM2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00ASM3", "SELECT UserAttIsMV, UserAttValue FROM UserAtt WHERE UserGUID = ? and UserAttId = ? ORDER BY UserGUID, UserAttId ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00SM4", "INSERT INTO UserAtt(UserGUID, UserAttId, UserAttIsMV, UserAttValue) VALUES(?, ?, 1, ?)", 16, "UserAtt")
-         ,new UpdateCursor("P00SM5", "UPDATE UserAttMultiValue SET UserAttMVVal=?  WHERE UserGUID = ? and UserAttId = ? and UserAttMVId = ?", 16, "UserAttMultiValue")
-         ,new UpdateCursor("P00SM6", "INSERT INTO UserAttMultiValue(UserGUID, UserAttId, UserAttMVId, UserAttMVVal) VALUES(?, ?, ?, ?)", 16, "UserAttMultiValue")
+          new ForEachCursor("P00SM2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00ASM3", "SELECT UserAttIsMV, UserAttValue FROM UserAtt WHERE UserGUID = ? and UserAttId = ? ORDER BY UserGUID, UserAttId ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00SM4", "INSERT INTO UserAtt(UserGUID, UserAttId, UserAttIsMV, UserAttValue) VALUES(?, ?, 1, ?)", GX_NOMASK, "UserAtt")
+         ,new UpdateCursor("P00SM5", "UPDATE UserAttMultiValue SET UserAttMVVal=?  WHERE UserGUID = ? and UserAttId = ? and UserAttMVId = ?", GX_NOMASK, "UserAttMultiValue")
+         ,new UpdateCursor("P00SM6", "INSERT INTO UserAttMultiValue(UserGUID, UserAttId, UserAttMVId, UserAttMVVal) VALUES(?, ?, ?, ?)", GX_NOMASK, "UserAttMultiValue")
       };
    }
 

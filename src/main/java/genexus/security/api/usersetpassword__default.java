@@ -19,11 +19,11 @@ final  class usersetpassword__default extends DataStoreHelperBase implements ILo
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00SW2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new ForEachCursor("P00SW3", "SELECT UserHisPwdPwd, UserHisPwdDate FROM UserHisPwd WHERE UserGUID = ? ORDER BY UserGUID, UserHisPwdDate DESC ", false, 16, false, this, 100, 0, false )
-         ,new UpdateCursor("P00SW4", "UPDATE \"User\" SET UserPwd=?, UserDateLastChgPwd=?, UserRecPwdKey=NULL  WHERE UserGUID = ?", 16, "User")
-         ,new UpdateCursor("P00SW5", "INSERT INTO UserHisPwd(UserGUID, UserHisPwdDate, UserHisPwdPwd) VALUES(?, ?, ?)", 16, "UserHisPwd")
-         ,new UpdateCursor("P00SW6", "DELETE FROM UserHisPwd  WHERE UserGUID = ? AND UserHisPwdDate = ?", 16, "UserHisPwd")
+          new ForEachCursor("P00SW2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new ForEachCursor("P00SW3", "SELECT UserHisPwdPwd, UserHisPwdDate FROM UserHisPwd WHERE UserGUID = ? ORDER BY UserGUID, UserHisPwdDate DESC ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new UpdateCursor("P00SW4", "UPDATE \"User\" SET UserPwd=?, UserDateLastChgPwd=?, UserRecPwdKey=NULL  WHERE UserGUID = ?", GX_NOMASK, "User")
+         ,new UpdateCursor("P00SW5", "INSERT INTO UserHisPwd(UserGUID, UserHisPwdDate, UserHisPwdPwd) VALUES(?, ?, ?)", GX_NOMASK, "UserHisPwd")
+         ,new UpdateCursor("P00SW6", "DELETE FROM UserHisPwd  WHERE UserGUID = ? AND UserHisPwdDate = ?", GX_NOMASK, "UserHisPwd")
       };
    }
 

@@ -19,7 +19,7 @@ final  class usersetphoto__default extends DataStoreHelperBase implements ILocal
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new UpdateCursor("P00SP2", "UPDATE \"User\" SET UserPhoto=?  WHERE UserGUID = ? and UserNameSpace = ?", 16, "User")
+          new UpdateCursor("P00SP2", "UPDATE \"User\" SET UserPhoto=?  WHERE UserGUID = ? and UserNameSpace = ?", GX_NOMASK, "User")
       };
    }
 

@@ -19,8 +19,8 @@ final  class usersettheme__default extends DataStoreHelperBase implements ILocal
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new UpdateCursor("P00US2", "UPDATE UserProp SET UserPropValue=?  WHERE UserGUID = ? and UserPropId = N'UserTheme' and UserPropToken = N'*'", 16, "UserProp")
-         ,new UpdateCursor("P00US3", "INSERT INTO UserProp(UserGUID, UserPropId, UserPropToken, UserPropValue) VALUES(?, ?, ?, ?)", 16, "UserProp")
+          new UpdateCursor("P00US2", "UPDATE UserProp SET UserPropValue=?  WHERE UserGUID = ? and UserPropId = N'UserTheme' and UserPropToken = N'*'", GX_NOMASK, "UserProp")
+         ,new UpdateCursor("P00US3", "INSERT INTO UserProp(UserGUID, UserPropId, UserPropToken, UserPropValue) VALUES(?, ?, ?, ?)", GX_NOMASK, "UserProp")
       };
    }
 

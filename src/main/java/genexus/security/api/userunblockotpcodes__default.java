@@ -19,8 +19,8 @@ final  class userunblockotpcodes__default extends DataStoreHelperBase implements
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00022", "SELECT UserGUID FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00023", "UPDATE \"User\" SET UserOtpNumberDailyCodes=0, UserOtpFailedAttempts=0, UserOtpNumberLocked=0  WHERE UserGUID = ?", 16, "User")
+          new ForEachCursor("P00022", "SELECT UserGUID FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00023", "UPDATE \"User\" SET UserOtpNumberDailyCodes=0, UserOtpFailedAttempts=0, UserOtpNumberLocked=0  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
    }
 

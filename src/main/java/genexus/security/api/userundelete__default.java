@@ -19,8 +19,8 @@ final  class userundelete__default extends DataStoreHelperBase implements ILocal
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00UU2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
-         ,new UpdateCursor("P00UU3", "UPDATE \"User\" SET UserIsDlt=0, UserUpdDate=?, UserUpdUser=?  WHERE UserGUID = ?", 16, "User")
+          new ForEachCursor("P00UU2", "SELECT UserGUID, UserIsAutoReg FROM \"User\" WHERE (UserGUID = ?) AND (UserNameSpace = ?) ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
+         ,new UpdateCursor("P00UU3", "UPDATE \"User\" SET UserIsDlt=0, UserUpdDate=?, UserUpdUser=?  WHERE UserGUID = ?", GX_NOMASK, "User")
       };
    }
 

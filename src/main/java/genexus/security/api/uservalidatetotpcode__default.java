@@ -17,7 +17,7 @@ final  class uservalidatetotpcode__default extends DataStoreHelperBase implement
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-          new ForEachCursor("P00VT2", "SELECT UserGUID, UserTOTPSecretKey FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, 16, false, this, 1, 0, true )
+          new ForEachCursor("P00VT2", "SELECT UserGUID, UserTOTPSecretKey FROM \"User\" WHERE UserGUID = ? ORDER BY UserGUID ", false, GX_NOMASK, false, this, 1, 0, true )
       };
    }
 
