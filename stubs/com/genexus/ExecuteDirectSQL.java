@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 /**
  * Runs one SQL statement, as written, in the current thread's transaction of the named data store.
- * The database stand-in has no table locks: an Oracle "LOCK TABLE t IN ... MODE" takes the same hold
+ * H2 has no table locks: an Oracle "LOCK TABLE t IN ... MODE" takes the same hold
  * by locking every row of t until the transaction ends.
  */
 public final class ExecuteDirectSQL

@@ -51,10 +51,9 @@ public class GXSimpleCollection<T> implements Iterable<T>, Cloneable
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static GXSimpleCollection newCollection(Class<?> collectionClass, Class<?> elementType, int remoteHandle)
 	{
-		GXSimpleCollection c = GXBaseCollection.class.isAssignableFrom(collectionClass)
+		return GXBaseCollection.class.isAssignableFrom(collectionClass)
 			? new GXBaseCollection(elementType, "", "", remoteHandle)
 			: new GXSimpleCollection(elementType, "", "");
-		return c;
 	}
 
 	public Class<T> getElementType() { return elementType; }
@@ -256,9 +255,9 @@ public class GXSimpleCollection<T> implements Iterable<T>, Cloneable
 		if (oReader.getIsSimple() != 0) return status;
 		String tag = oReader.getName();
 		status = oReader.read();
-		while (status > 0 && !(oReader.getNodeType() == 2 && GXutil.strcmp(oReader.getName(), tag) == 0))
+		while (status > 0 && !(oReader.getNodeType() == XMLReader.END_TAG_TYPE && GXutil.strcmp(oReader.getName(), tag) == 0))
 		{
-			if (oReader.getNodeType() == 1 && GXutil.strcmp2(oReader.getLocalName(), itemName))
+			if (oReader.getNodeType() == XMLReader.ELEMENT_TYPE && GXutil.strcmp2(oReader.getLocalName(), itemName))
 			{
 				T item = readItem(oReader, itemName);
 				if (item == null) return -1;

@@ -24,7 +24,7 @@ public class HttpClient
 
 	private final List<String[]> headers = new ArrayList<>();
 	private final List<String[]> variables = new ArrayList<>();
-	private String string = "";
+	private String requestBody = "";
 	private int timeout = 60;
 	private int statusCode;
 	private String body = "";
@@ -44,7 +44,7 @@ public class HttpClient
 	/** A body sent as it is, in place of the variables' form. */
 	public void addString(String value)
 	{
-		string += value == null ? "" : value;
+		requestBody += value == null ? "" : value;
 	}
 
 	/** Seconds to wait for the answer; 0 keeps 60. */
@@ -62,7 +62,7 @@ public class HttpClient
 		try
 		{
 			String m = method.trim().toUpperCase();
-			String form = string.isEmpty() ? formEncoded() : string;
+			String form = requestBody.isEmpty() ? formEncoded() : requestBody;
 			boolean sendsBody = m.equals("POST") || m.equals("PUT") || m.equals("PATCH");
 			String target = url.trim();
 			if (!sendsBody && !form.isEmpty())
@@ -136,7 +136,7 @@ public class HttpClient
 	{
 		headers.clear();
 		variables.clear();
-		string = "";
+		requestBody = "";
 		statusCode = 0;
 		body = "";
 		errCode = 0;

@@ -199,7 +199,7 @@ public final class GXJsonSupport
 		}
 	}
 
-	/** The field "name" of o's class or a superclass, or null. */
+	/** The field "name" of class c or a superclass, or null. */
 	public static Field field(Class<?> c, String name)
 	{
 		for (; c != null && c != Object.class; c = c.getSuperclass())
