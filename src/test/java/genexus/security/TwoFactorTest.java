@@ -102,34 +102,45 @@ class TwoFactorTest
       assertFalse(load(ann.getGUID()).getTOTPEnable());
    }
 
+   /**
+    * An OTP type that gives TOTP codes, made the local type's second factor (first factor lasting the given seconds),
+    * and a user who enabled the authenticator: the user's TOTP secret.
+    */
+   private static String totpUser( String typeName, boolean firstFactor, int expiration, String userName )
+   {
+      GAMAuthenticationTypeOTP type = new GAMAuthenticationTypeOTP(context);
+      type.setName(typeName);
+      type.setIsEnable(true);
+      type.setUseForFirstFactorAuthentication(firstFactor);
+      type.getOTP().setGenerationType("totp");
+      type.Save();
+      assertTrue(type.Success(), RepositoryTest.text(type.GetErrors()));
+      GAMAuthenticationTypeLocal local = new GAMAuthenticationTypeLocal(context);
+      local.Load("local");
+      local.getTwoFactorAuthentication().setEnable(true);
+      local.getTwoFactorAuthentication().setAuthenticationTypeName(typeName);
+      local.getTwoFactorAuthentication().setFirstAuthenticationFactorExpiration(expiration);
+      local.Save();
+      assertTrue(local.Success(), RepositoryTest.text(local.GetErrors()));
+      GAMUser user = new GAMUser(context);
+      user.setName(userName);
+      user.setEMail(userName + "@example.com");
+      user.setPassword("Pass-12345");
+      user.Save();
+      assertTrue(user.Success(), RepositoryTest.text(user.GetErrors()));
+      Vector<GAMError> errors = new Vector<>();
+      String[] secret = new String[1];
+      assertTrue(user.GenerateQRDataTOTP("Shop", secret, new String[1], errors), RepositoryTest.text(errors));
+      assertTrue(user.EnableTOTPAuthenticator(errors), RepositoryTest.text(errors));
+      return secret[0];
+   }
+
    /** The local type asks for the TOTP code of a user who enabled the authenticator, after the password. */
    @Test
    void asksForTheTotpCodeAfterThePassword( ) throws GeneralSecurityException
    {
-      GAMAuthenticationTypeOTP authenticator = new GAMAuthenticationTypeOTP(context);
-      authenticator.setName("authenticator");
-      authenticator.setIsEnable(true);
-      authenticator.getOTP().setGenerationType("totp");
-      authenticator.Save();
-      assertTrue(authenticator.Success(), RepositoryTest.text(authenticator.GetErrors()));
-      GAMAuthenticationTypeLocal local = new GAMAuthenticationTypeLocal(context);
-      local.Load("local");
-      local.getTwoFactorAuthentication().setEnable(true);
-      local.getTwoFactorAuthentication().setAuthenticationTypeName("authenticator");
-      local.getTwoFactorAuthentication().setFirstAuthenticationFactorExpiration(60);
-      local.Save();
-      assertTrue(local.Success(), RepositoryTest.text(local.GetErrors()));
-
-      GAMUser cy = new GAMUser(context);
-      cy.setName("cy");
-      cy.setEMail("cy@example.com");
-      cy.setPassword("Pass-12345");
-      cy.Save();
-      assertTrue(cy.Success(), RepositoryTest.text(cy.GetErrors()));
+      String secret = totpUser("authenticator", false, 60, "cy");
       Vector<GAMError> errors = new Vector<>();
-      String[] secret = new String[1];
-      assertTrue(cy.GenerateQRDataTOTP("Shop", secret, new String[1], errors), RepositoryTest.text(errors));
-      assertTrue(cy.EnableTOTPAuthenticator(errors), RepositoryTest.text(errors));
 
       ModelContext shop = new ModelContext(TwoFactorTest.class);
       assertTrue(new GAM(shop).SetConnection("twofactorcon", errors), RepositoryTest.text(errors));
@@ -148,7 +159,7 @@ class TwoFactorTest
       assertEquals(460L, errors.get(0).getCode());
       errors.clear();
       steps.setOTPStep((byte)2);
-      assertTrue(repository.Login("cy", code(secret[0], System.currentTimeMillis() / 30000L), steps, errors), RepositoryTest.text(errors));
+      assertTrue(repository.Login("cy", code(secret, System.currentTimeMillis() / 30000L), steps, errors), RepositoryTest.text(errors));
       assertEquals("cy", new GAMSession(shop).Get(errors).getUser().getName().trim());
    }
 
@@ -156,30 +167,8 @@ class TwoFactorTest
    @Test
    void theCodesStepTakesItsOwnTypesWaitingSessionWhileItLasts( ) throws Exception
    {
-      GAMAuthenticationTypeOTP passcode = new GAMAuthenticationTypeOTP(context);
-      passcode.setName("passcode");
-      passcode.setIsEnable(true);
-      passcode.setUseForFirstFactorAuthentication(true);
-      passcode.getOTP().setGenerationType("totp");
-      passcode.Save();
-      assertTrue(passcode.Success(), RepositoryTest.text(passcode.GetErrors()));
-      GAMAuthenticationTypeLocal local = new GAMAuthenticationTypeLocal(context);
-      local.Load("local");
-      local.getTwoFactorAuthentication().setEnable(true);
-      local.getTwoFactorAuthentication().setAuthenticationTypeName("passcode");
-      local.getTwoFactorAuthentication().setFirstAuthenticationFactorExpiration(10);
-      local.Save();
-      assertTrue(local.Success(), RepositoryTest.text(local.GetErrors()));
-      GAMUser dee = new GAMUser(context);
-      dee.setName("dee");
-      dee.setEMail("dee@example.com");
-      dee.setPassword("Pass-12345");
-      dee.Save();
-      assertTrue(dee.Success(), RepositoryTest.text(dee.GetErrors()));
+      String secret = totpUser("passcode", true, 10, "dee");
       Vector<GAMError> errors = new Vector<>();
-      String[] secret = new String[1];
-      assertTrue(dee.GenerateQRDataTOTP("Shop", secret, new String[1], errors), RepositoryTest.text(errors));
-      assertTrue(dee.EnableTOTPAuthenticator(errors), RepositoryTest.text(errors));
 
       ModelContext shop = new ModelContext(TwoFactorTest.class);
       assertTrue(new GAM(shop).SetConnection("twofactorcon", errors), RepositoryTest.text(errors));
@@ -190,7 +179,7 @@ class TwoFactorTest
       assertTrue(repository.Login("dee", "", steps, errors), RepositoryTest.text(errors));
       steps.setAuthenticationTypeName("local");
       steps.setOTPStep((byte)2);
-      assertFalse(repository.Login("dee", code(secret[0], System.currentTimeMillis() / 30000L), steps, errors), "no password was given");
+      assertFalse(repository.Login("dee", code(secret, System.currentTimeMillis() / 30000L), steps, errors), "no password was given");
       assertEquals(7L, errors.get(0).getCode());
 
       errors.clear();
@@ -198,7 +187,7 @@ class TwoFactorTest
       assertTrue(repository.Login("dee", "Pass-12345", steps, errors), RepositoryTest.text(errors));
       Thread.sleep(11000);
       steps.setOTPStep((byte)2);
-      assertFalse(repository.Login("dee", code(secret[0], System.currentTimeMillis() / 30000L), steps, errors), "the first factor expired");
+      assertFalse(repository.Login("dee", code(secret, System.currentTimeMillis() / 30000L), steps, errors), "the first factor expired");
       assertEquals(456L, errors.get(0).getCode());
    }
 
@@ -206,28 +195,8 @@ class TwoFactorTest
    @Test
    void aDeviceTokenWaitingForItsCodeDoesNotPassTheCheck( )
    {
-      GAMAuthenticationTypeOTP devicecode = new GAMAuthenticationTypeOTP(context);
-      devicecode.setName("devicecode");
-      devicecode.setIsEnable(true);
-      devicecode.getOTP().setGenerationType("totp");
-      devicecode.Save();
-      assertTrue(devicecode.Success(), RepositoryTest.text(devicecode.GetErrors()));
-      GAMAuthenticationTypeLocal local = new GAMAuthenticationTypeLocal(context);
-      local.Load("local");
-      local.getTwoFactorAuthentication().setEnable(true);
-      local.getTwoFactorAuthentication().setAuthenticationTypeName("devicecode");
-      local.getTwoFactorAuthentication().setFirstAuthenticationFactorExpiration(60);
-      local.Save();
-      assertTrue(local.Success(), RepositoryTest.text(local.GetErrors()));
-      GAMUser eve = new GAMUser(context);
-      eve.setName("eve");
-      eve.setEMail("eve@example.com");
-      eve.setPassword("Pass-12345");
-      eve.Save();
-      assertTrue(eve.Success(), RepositoryTest.text(eve.GetErrors()));
+      totpUser("devicecode", false, 60, "eve");
       Vector<GAMError> errors = new Vector<>();
-      assertTrue(eve.GenerateQRDataTOTP("Shop", new String[1], new String[1], errors), RepositoryTest.text(errors));
-      assertTrue(eve.EnableTOTPAuthenticator(errors), RepositoryTest.text(errors));
       ModelContext shop = new ModelContext(TwoFactorTest.class);
       assertTrue(new GAM(shop).SetConnection("twofactorcon", errors), RepositoryTest.text(errors));
       GAMLoginAdditionalParameters steps = new GAMLoginAdditionalParameters();
