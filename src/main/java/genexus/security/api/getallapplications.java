@@ -737,8 +737,7 @@ public final  class getallapplications extends GXProcedure
                                               7, 7, 7, 7, 7, 7, 10
                                               }
          });
-         // Only the filter values are passed to this cursor.
-         pr_default.execute(3, new Object[] {AV8ApplicationFilter.getgxTv_SdtApplicationFilterSDT_Properties().getgxTv_SdtPropertySDT_Id(), AV8ApplicationFilter.getgxTv_SdtApplicationFilterSDT_Properties().getgxTv_SdtPropertySDT_Token(), AV8ApplicationFilter.getgxTv_SdtApplicationFilterSDT_Properties().getgxTv_SdtPropertySDT_Value()});
+         pr_default.execute(3, new Object[] {Integer.valueOf(AV11CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV14Application.getgxTv_SdtApplicationSDT_Id()), AV8ApplicationFilter.getgxTv_SdtApplicationFilterSDT_Properties().getgxTv_SdtPropertySDT_Id(), AV8ApplicationFilter.getgxTv_SdtApplicationFilterSDT_Properties().getgxTv_SdtPropertySDT_Token(), AV8ApplicationFilter.getgxTv_SdtApplicationFilterSDT_Properties().getgxTv_SdtPropertySDT_Value()});
          while ( (pr_default.getStatus(3) != 101) )
          {
             A347AppPropValue = propAllRows_A347AppPropValue[0] ;
@@ -747,15 +746,12 @@ public final  class getallapplications extends GXProcedure
             A345AppPropId = propAllRows_A345AppPropId[0] ;
             A1RepId = propAllRows_A1RepId[0] ;
             A131AppId = propAllRows_A131AppId[0] ;
-            if ( ( A131AppId == AV14Application.getgxTv_SdtApplicationSDT_Id() ) && ( A1RepId == AV11CacheRepository.getgxTv_SdtCacheRepository_Id() ) )
-            {
-               propertyFound = (byte)(1) ;
-               AV15Property = new SdtPropertySDT(remoteHandle, context);
-               AV15Property.setgxTv_SdtPropertySDT_Id( A345AppPropId );
-               AV15Property.setgxTv_SdtPropertySDT_Token( A699AppPropToken );
-               AV15Property.setgxTv_SdtPropertySDT_Value( A347AppPropValue );
-               AV14Application.getgxTv_SdtApplicationSDT_Properties().add(AV15Property, 0);
-            }
+            propertyFound = (byte)(1) ;
+            AV15Property = new SdtPropertySDT(remoteHandle, context);
+            AV15Property.setgxTv_SdtPropertySDT_Id( A345AppPropId );
+            AV15Property.setgxTv_SdtPropertySDT_Token( A699AppPropToken );
+            AV15Property.setgxTv_SdtPropertySDT_Value( A347AppPropValue );
+            AV14Application.getgxTv_SdtApplicationSDT_Properties().add(AV15Property, 0);
             pr_default.readNext(3);
          }
          pr_default.close(3);

@@ -12,7 +12,7 @@ import java.util.Date;
 
 /**
  * SQL for getallapplications. Cursor 0 lists the applications of a repository, cursor 1 the
- * descriptions of one application and cursor 3 application properties, each through the filter
+ * descriptions of one application and cursor 3 the properties of one application, each through the filter
  * given to dynParam (getDynamicStatement adds the conditions); cursor 2 reads the properties of one
  * application, 4 one environment and 5 its descriptions.
  */
@@ -24,7 +24,7 @@ final  class getallapplications__default extends DataStoreHelperBase implements 
           new ForEachCursor("P00AP2", "SELECT AppId, RepId, AppParAppId, AppBaseAppId, AppIsBaseApplication, AppComName, AppDsc, AppName, AppCliId, AppGUID, AppVer, AppCopyright, AppRetMnuOptWithoutPrm, AppAccessReqPrm, AppOrder, AppType, AppCreDate, AppUpdDate, AppCliAutoRegAnomymousUser, AppCliSecret, AppCliAccessUniqueByUser, AppCliRevoked, AppCliAllowRemoteAuth, AppCliAllowGetUserRoles, AppCliAllowGetUserAdditionalDa, AppCliLocalLoginURL, AppCliSiteURL, AppCliImageURL, AppCliEncKey, AppCreUser, AppUpdUser FROM App WHERE RepId = ? ORDER BY RepId, AppOrder, AppName, AppId ", false, GX_NOMASK, false, this, 100, 0, false )
          ,new ForEachCursor("P00AP3", "SELECT RepId, AppId, AppDscLng, AppNameLng, AppLngId FROM AppLng WHERE RepId = ? and AppId = ? ORDER BY RepId, AppId, AppLngId ", false, GX_NOMASK, false, this, 100, 0, false )
          ,new ForEachCursor("P00AP4", "SELECT RepId, AppId, AppPropToken, AppPropId, AppPropValue FROM AppProp WHERE RepId = ? and AppId = ? ORDER BY RepId, AppId, AppPropId, AppPropToken ", false, GX_NOMASK, false, this, 100, 0, false )
-         ,new ForEachCursor("P00AP5", "SELECT AppPropValue, AppPropToken, AppPropId, RepId, AppId FROM AppProp WHERE 1 = 1 ORDER BY RepId, AppId, AppPropId, AppPropToken ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P00AP5", "SELECT AppPropValue, AppPropToken, AppPropId, RepId, AppId FROM AppProp WHERE RepId = ? and AppId = ? ORDER BY RepId, AppId, AppPropId, AppPropToken ", false, GX_NOMASK, false, this, 100, 0, false )
          ,new ForEachCursor("P00AP6", "SELECT AppEnvId, AppId, RepId, AppEnvGUID, AppEnvSrvHost, AppEnvName, AppEnvOrder, AppEnvSrvPort, AppEnvSrvPgmExt, AppEnvSrvPgmPac, AppEnvSrvHttps, AppEnvSrvVirDir, AppEnvCreUser, AppEnvUpdUser, AppEnvCreDate, AppEnvUpdDate FROM AppEnv WHERE RepId = ? and AppId = ? and AppEnvId = ? ORDER BY RepId, AppId, AppEnvId ", true, GX_NOMASK, false, this, 1, 0, true )
          ,new ForEachCursor("P00AP7", "SELECT RepId, AppId, AppEnvId, AppEnvLngId, AppEnvNameLng, AppEnvDscLng FROM AppEnvLng WHERE RepId = ? and AppId = ? and AppEnvId = ? ORDER BY RepId, AppId, AppEnvId, AppEnvLngId ", false, GX_NOMASK, false, this, 100, 0, false )
       };
@@ -45,11 +45,11 @@ final  class getallapplications__default extends DataStoreHelperBase implements 
       },
       null,
       {
-         {0, "AppPropId = ?", 0, "P"}, {1, "AppPropToken = ?", 1, "S"}, {2, "AppPropValue = ?", 2, "V"}
+         {0, "AppPropId = ?", 2, "P"}, {1, "AppPropToken = ?", 3, "S"}, {2, "AppPropValue = ?", 4, "V"}
       }
    };
    // Execute parameters bound before the optional ones (RepId, then AppId for cursor 1).
-   private static final int[] FIXED_PARMS = {1, 2, 0, 0};
+   private static final int[] FIXED_PARMS = {1, 2, 0, 2};
    private final boolean[][] filterUsed = new boolean[4][];
 
    public String getDynamicStatement( int cursor ,
