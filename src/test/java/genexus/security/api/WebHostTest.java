@@ -140,6 +140,25 @@ class WebHostTest
       assertTrue(refused.body().contains("\"Code\":11"), refused.body());
    }
 
+   /** The session a grant opens keeps the address the request came from, whatever forwarded-for header it carries. */
+   @Test
+   void grantSessionKeepsTheConnectionsAddress( ) throws Exception
+   {
+      ModelContext context = new ModelContext(WebHostTest.class);
+      GAMRepositoryCreate create = repositoryWithClient(context, "Address", "client14", "secret14");
+      HttpRequest request = HttpRequest.newBuilder(URI.create(base + "/oauth/gam/v2.0/access_token"))
+         .header("Content-Type", "application/x-www-form-urlencoded").header("X-Forwarded-For", "192.0.2.10")
+         .POST(HttpRequest.BodyPublishers.ofString(passwordGrant(create.getGUID(), "client14", "secret14", "admin123"))).build();
+      HttpResponse<String> granted = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+      assertEquals(200, granted.statusCode(), granted.body());
+      Vector<GAMError> errors = new Vector<>();
+      GAMSessionLogFilter filter = new GAMSessionLogFilter();
+      filter.setToken(new ObjectMapper().readTree(granted.body()).get("access_token").asText());
+      Vector<GAMSessionLog> sessions = new GAMRepository(context).GetSessionLogs(filter, errors);
+      assertEquals(1, sessions.size(), text(errors));
+      assertEquals("127.0.0.1", sessions.get(0).getInitialIPAddress().trim());
+   }
+
    private static String accessToken( String repository, String clientId, String clientSecret ) throws Exception
    {
       HttpResponse<String> granted = post("/oauth/gam/v2.0/access_token", "application/x-www-form-urlencoded", passwordGrant(repository, clientId, clientSecret, "admin123"));
