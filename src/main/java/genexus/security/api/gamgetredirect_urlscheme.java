@@ -11,8 +11,8 @@ import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
 
 /**
  * The URL scheme a native (session type 3) client is sent back to after an external login or
- * logout: setting "redirect.urlscheme" of the settings file, else the scheme of the request's
- * "redirect_urlscheme" variable, else "".
+ * logout: setting "redirect.urlscheme" of the settings file, else the request's
+ * "redirect_urlscheme" variable when it is a plain scheme, else "".
  */
 public final  class gamgetredirect_urlscheme extends GXProcedure
 {
@@ -40,6 +40,11 @@ public final  class gamgetredirect_urlscheme extends GXProcedure
       if ( ( GXutil.strcmp("", AV8Scheme) == 0 ) && ( httpContext != null ) && ( httpContext.getHttpRequest() != null ) )
       {
          AV8Scheme = GXutil.trim( httpContext.getHttpRequest().getVariable("redirect_urlscheme")) ;
+         // Only a plain URL scheme (a letter, then letters, digits, "+", "-" or ".") is taken.
+         if ( ! AV8Scheme.matches("[A-Za-z][A-Za-z0-9+.-]*") )
+         {
+            AV8Scheme = "" ;
+         }
       }
       cleanup();
    }
