@@ -112,8 +112,11 @@ public final  class getrememberlogin extends GXProcedure
          AV23User = userRef[0];
          AV34isOKRemember = flagRef[0];
          // On the device path the type is forced to 2 once the lookup call returns, so only
-         // AV34isOKRemember decides the test below.
+         // AV34isOKRemember decides the test below; the names come from the user it found.
          AV14RememberUserType = (byte)(2) ;
+         AV41GAMGetRememberUser_Out.setgxTv_SdtGAMGetRememberUser_Out_Userauthtypename( AV23User.getgxTv_SdtUserSDT_Authenticationtypename() );
+         AV41GAMGetRememberUser_Out.setgxTv_SdtGAMGetRememberUser_Out_Username( AV23User.getgxTv_SdtUserSDT_Name() );
+         AV41GAMGetRememberUser_Out.setgxTv_SdtGAMGetRememberUser_Out_Rememberusertype( AV14RememberUserType );
       }
       else
       {
@@ -130,8 +133,8 @@ public final  class getrememberlogin extends GXProcedure
       if ( ( AV34isOKRemember )  && ( AV14RememberUserType == 2 ) )
       {
          AV33isOK = true ;
-         // The name fields come from AV41GAMGetRememberUser_Out on both branches, so the device
-         // branch leaves them as they were after initialize.
+         // The name fields come from AV41GAMGetRememberUser_Out on both branches; the device
+         // branch filled it from the user its lookup found.
          AV38UserAuthTypeName = AV41GAMGetRememberUser_Out.getgxTv_SdtGAMGetRememberUser_Out_Userauthtypename() ;
          AV11UserName = AV41GAMGetRememberUser_Out.getgxTv_SdtGAMGetRememberUser_Out_Username() ;
          AV14RememberUserType = AV41GAMGetRememberUser_Out.getgxTv_SdtGAMGetRememberUser_Out_Rememberusertype() ;
