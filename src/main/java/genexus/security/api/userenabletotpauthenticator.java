@@ -124,8 +124,8 @@ public final  class userenabletotpauthenticator extends GXProcedure
                // Cached "User" data is marked stale so that later reads pick up the changed flag.
                Application.getSmartCacheProvider(remoteHandle).setUpdated("User" );
                isOk = true ;
-               // Commits before the session check below, so that check runs after the change is
-               // stored.
+               // Commits before the user's sessions are stored and marked for reload below, so that
+               // they reload the stored change (that call checks nothing and refuses nothing).
                Application.commitDataStores( context, remoteHandle,pr_default, "userenabletotpauthenticator");
                new genexus.security.api.gamvalidcurrentusersessiontoaccessdb(remoteHandle, context).execute( cacheRepository, user.getgxTv_SdtUserSDT_Guid() );
             }
