@@ -67,16 +67,12 @@ public class GAMSTSAuthorizationToken extends ExternalObject<SdtSTSAuthorization
 		m_Sdt.setgxTv_SdtSTSAuthorizationTokenSDT_Token_type(value);
 	}
 
-	/**
-	 * The value is narrowed to short, so it only holds values up to 32767; a larger value stored
-	 * in the record would come back wrapped.
-	 */
-	public short getexpires_in()
+	public int getexpires_in()
 	{
-		return (short) m_Sdt.getgxTv_SdtSTSAuthorizationTokenSDT_Expires_in();
+		return m_Sdt.getgxTv_SdtSTSAuthorizationTokenSDT_Expires_in();
 	}
 
-	public void setexpires_in(short value)
+	public void setexpires_in(int value)
 	{
 		m_Sdt.setgxTv_SdtSTSAuthorizationTokenSDT_Expires_in(value);
 	}

@@ -67,12 +67,12 @@ public final  class SdtSTSAuthorizationTokenSDT extends GxUserType
       gxTv_SdtSTSAuthorizationTokenSDT_Token_type = value ;
    }
 
-   public short getgxTv_SdtSTSAuthorizationTokenSDT_Expires_in( )
+   public int getgxTv_SdtSTSAuthorizationTokenSDT_Expires_in( )
    {
       return gxTv_SdtSTSAuthorizationTokenSDT_Expires_in ;
    }
 
-   public void setgxTv_SdtSTSAuthorizationTokenSDT_Expires_in( short value )
+   public void setgxTv_SdtSTSAuthorizationTokenSDT_Expires_in( int value )
    {
       sdtIsNull = (byte)(0) ;
       gxTv_SdtSTSAuthorizationTokenSDT_Expires_in = value ;
@@ -98,7 +98,7 @@ public final  class SdtSTSAuthorizationTokenSDT extends GxUserType
    {
       gxTv_SdtSTSAuthorizationTokenSDT_Access_token = "" ;
       gxTv_SdtSTSAuthorizationTokenSDT_Token_type = "" ;
-      gxTv_SdtSTSAuthorizationTokenSDT_Expires_in = (short)(0) ;
+      gxTv_SdtSTSAuthorizationTokenSDT_Expires_in = 0 ;
       gxTv_SdtSTSAuthorizationTokenSDT_Scope = "" ;
       sdtIsNull = (byte)(1) ;
    }
@@ -112,6 +112,6 @@ public final  class SdtSTSAuthorizationTokenSDT extends GxUserType
    protected byte sdtIsNull ;
    protected String gxTv_SdtSTSAuthorizationTokenSDT_Access_token ;
    protected String gxTv_SdtSTSAuthorizationTokenSDT_Token_type ;
-   protected short gxTv_SdtSTSAuthorizationTokenSDT_Expires_in ;
+   protected int gxTv_SdtSTSAuthorizationTokenSDT_Expires_in ;
    protected String gxTv_SdtSTSAuthorizationTokenSDT_Scope ;
 }

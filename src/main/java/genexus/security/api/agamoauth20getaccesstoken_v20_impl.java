@@ -654,9 +654,7 @@ public final class agamoauth20getaccesstoken_v20_impl extends GXWebProcedure
             AV42STSAuthorizationTokenSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Access_token( AV37Session.getgxTv_SdtSessionSDT_Token() );
             AV42STSAuthorizationTokenSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Token_type( "Bearer" );
             // The policy expiry is given in minutes and is sent in seconds, so 30 becomes 1800.
-            // The result is narrowed to short: 546 minutes gives 32760 and still fits, while 547
-            // gives 32820, which does not fit in a short and wraps.
-            AV42STSAuthorizationTokenSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Expires_in( (short)(AV37Session.getgxTv_SdtSessionSDT_Securitypolicy().getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire()*60) );
+            AV42STSAuthorizationTokenSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Expires_in( AV37Session.getgxTv_SdtSessionSDT_Securitypolicy().getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire()*60 );
             AV42STSAuthorizationTokenSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Scope( AV37Session.getgxTv_SdtSessionSDT_Scope() );
             AV41StringResponse = AV42STSAuthorizationTokenSDT.toJSonString(false, true) ;
          }

@@ -108,10 +108,8 @@ public final  class agamstsauthappgetaccesstoken_impl extends GXWebProcedure
                {
                   AV20GAMtokenEndpointSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Access_token( AV28Session.getgxTv_SdtSessionSDT_Token());
                   AV20GAMtokenEndpointSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Token_type( "Bearer");
-                  // Oauthtokenexpire is in minutes and becomes seconds, e.g. 30 becomes 1800. The
-                  // short cast wraps for values above 546 minutes, since 546*60 = 32760 is the
-                  // largest that fits.
-                  AV20GAMtokenEndpointSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Expires_in( (short)(AV28Session.getgxTv_SdtSessionSDT_Securitypolicy().getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire()*60));
+                  // Oauthtokenexpire is in minutes and becomes seconds, e.g. 30 becomes 1800.
+                  AV20GAMtokenEndpointSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Expires_in( AV28Session.getgxTv_SdtSessionSDT_Securitypolicy().getgxTv_SdtSecurityPolicySDT_Oauthtokenexpire()*60);
                   AV20GAMtokenEndpointSDT.setgxTv_SdtSTSAuthorizationTokenSDT_Scope( AV28Session.getgxTv_SdtSessionSDT_Scope());
                   // On success the status is left at its default and only the token JSON is
                   // written.

@@ -508,6 +508,26 @@ class WebHostTest
       assertEquals("{\"error\":\"invalid_client\"}", notServer.body());
    }
 
+   /** An access token that lives a day (1440 minutes in the security policy) is answered with expires_in 86400 by the STS servlet and the v2.0 client_credentials grant. */
+   @Test
+   void stsTokenOfADayExpiresInADay( ) throws Exception
+   {
+      ModelContext context = new ModelContext(WebHostTest.class);
+      GAMRepositoryCreate server = stsServer(context, "Dayserver");
+      Vector<GAMError> errors = new Vector<>();
+      genexus.security.GAMSecurityPolicy policy = new genexus.security.GAMSecurityPolicy(context);
+      policy.Load(new GAMRepository(context).GetSecurityPolicy(errors).getId());
+      policy.setOAuthTokenExpire(1440);
+      policy.Save();
+      assertTrue(policy.Success(), text(policy.GetErrors()));
+      com.genexus.Application.commitDataStores(context, 0, null, "WebHostTest");
+      for (String path : new String[] {"/servlet/genexus.security.api.agamstsauthappgetaccesstoken", "/oauth/gam/v2.0/access_token"})
+      {
+         HttpResponse<String> granted = clientCredentials(path, server.getGUID(), "stock", "admin123", "stock.read");
+         assertEquals(86400, new ObjectMapper().readTree(granted.body()).get("expires_in").asInt(), path + " " + granted.body());
+      }
+   }
+
    /** The v2.0 refresh_token grant takes the refresh token only with the client's secret, as the password grant does. */
    @Test
    void refreshTokenGrantChecksTheClientSecret( ) throws Exception
