@@ -181,7 +181,8 @@ public final  class repositorygetsessionlogsorderby extends GXProcedure
       l.setgxTv_SdtSessionLogSDT_Initialdeviceid( P00SL2_A1043SesDeviceId[0] );
       l.setgxTv_SdtSessionLogSDT_Browserid( P00SL2_A85BrwId[0] );
       l.setgxTv_SdtSessionLogSDT_Operatingsystemid( P00SL2_A86OpeSysId[0] );
-      l.setgxTv_SdtSessionLogSDT_Parenttoken( P00SL2_A534SesExtToken[0] );
+      // SesExtToken holds the external token (also kept in SesExtToken2), else the parent session's token.
+      l.setgxTv_SdtSessionLogSDT_Parenttoken( ( GXutil.strcmp(GXutil.trim( P00SL2_A534SesExtToken[0]), GXutil.trim( P00SL2_A1067SesExtToken2[0])) != 0 ) ? P00SL2_A534SesExtToken[0] : "" );
       l.setgxTv_SdtSessionLogSDT_Externaltoken( P00SL2_A534SesExtToken[0] );
       l.setgxTv_SdtSessionLogSDT_Applicationid( P00SL2_A1031SesAppId[0] );
       l.setgxTv_SdtSessionLogSDT_Isanonymous( isAnonymous() );
@@ -361,6 +362,7 @@ public final  class repositorygetsessionlogsorderby extends GXProcedure
       P00SL2_A93SesSharedData = new String[] {""} ;
       P00SL2_A2RepName = new String[] {""} ;
       P00SL2_A1138SesJson = new String[] {""} ;
+      P00SL2_A1067SesExtToken2 = new String[] {""} ;
       P00SL6_A1SesLogGuid = new String[] {""} ;
       P00SL6_A1SesLogDateTime = new Date[] {GXutil.nullDate()} ;
       P00SL6_A1SesLogType = new String[] {""} ;
@@ -370,7 +372,7 @@ public final  class repositorygetsessionlogsorderby extends GXProcedure
             P00SL2_A276SesToken, P00SL2_A80SesDate, P00SL2_A82SesSts, P00SL2_A259SesType, P00SL2_A275SesTimeOut, P00SL2_A83SesURL, P00SL2_A84SesIPAdd, P00SL2_A1043SesDeviceId, P00SL2_A85BrwId, P00SL2_A86OpeSysId,
             P00SL2_A534SesExtToken, P00SL2_A1031SesAppId, P00SL2_A286UserGUID, P00SL2_A502SesLogin, P00SL2_A1093SesAutTypeName, P00SL2_A90SesLogAtt, P00SL2_A91SesLogDate, P00SL2_A87SesLastAcc, P00SL2_A339SesLastURL, P00SL2_A94SesEndDate,
             P00SL2_A1139SesEndedByOtherLogin, P00SL2_A1085SesOauthScope, P00SL2_A892SesAppTokenExp, P00SL2_A1084SesOauthTokenExpires, P00SL2_A1030SesRefreshToken, P00SL2_A1083SesOauthTokenMaxRenew, P00SL2_A1128SesExtTokenExpires, P00SL2_A1129SesExtTokenRefresh, P00SL2_A1151SesIdToken, P00SL2_A93SesSharedData,
-            P00SL2_A2RepName, P00SL2_A1138SesJson
+            P00SL2_A2RepName, P00SL2_A1138SesJson, P00SL2_A1067SesExtToken2
             } ;
       // Cursors 0 to 3 read the same columns in different orders, into the same buffers.
       pr_default = new DataStoreProvider(context, remoteHandle, new repositorygetsessionlogsorderby__default(),
@@ -438,6 +440,7 @@ public final  class repositorygetsessionlogsorderby extends GXProcedure
    private String[] P00SL2_A1129SesExtTokenRefresh ;
    private String[] P00SL2_A1151SesIdToken ;
    private String[] P00SL2_A1138SesJson ;
+   private String[] P00SL2_A1067SesExtToken2 ;
    private String[] P00SL2_A93SesSharedData ;
    private String[] P00SL2_A2RepName ;
    private String[] P00SL6_A1SesLogGuid ;

@@ -17,7 +17,7 @@ import java.util.Date;
  */
 final  class repositorygetsessionlogsorderby__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
-   private static final String SELECT = "SELECT T1.SesToken, T1.SesDate, T1.SesSts, T1.SesType, T1.SesTimeOut, T1.SesURL, T1.SesIPAdd, T1.SesDeviceId, T1.BrwId, T1.OpeSysId, T1.SesExtToken, T1.SesAppId, T1.UserGUID, T1.SesLogin, T1.SesAutTypeName, T1.SesLogAtt, T1.SesLogDate, T1.SesLastAcc, T1.SesLastURL, T1.SesEndDate, T1.SesEndedByOtherLogin, T1.SesOauthScope, T1.SesAppTokenExp, T1.SesOauthTokenExpires, T1.SesRefreshToken, T1.SesOauthTokenMaxRenew, T1.SesExtTokenExpires, T1.SesExtTokenRefresh, T1.SesIdToken, T1.SesSharedData, T2.RepName, T1.SesJson FROM \"Session\" T1 LEFT JOIN Repository T2 ON T2.RepId = T1.RepId WHERE T1.RepId = ? " ;
+   private static final String SELECT = "SELECT T1.SesToken, T1.SesDate, T1.SesSts, T1.SesType, T1.SesTimeOut, T1.SesURL, T1.SesIPAdd, T1.SesDeviceId, T1.BrwId, T1.OpeSysId, T1.SesExtToken, T1.SesAppId, T1.UserGUID, T1.SesLogin, T1.SesAutTypeName, T1.SesLogAtt, T1.SesLogDate, T1.SesLastAcc, T1.SesLastURL, T1.SesEndDate, T1.SesEndedByOtherLogin, T1.SesOauthScope, T1.SesAppTokenExp, T1.SesOauthTokenExpires, T1.SesRefreshToken, T1.SesOauthTokenMaxRenew, T1.SesExtTokenExpires, T1.SesExtTokenRefresh, T1.SesIdToken, T1.SesSharedData, T2.RepName, T1.SesJson, T1.SesExtToken2 FROM \"Session\" T1 LEFT JOIN Repository T2 ON T2.RepId = T1.RepId WHERE T1.RepId = ? " ;
 
    public Cursor[] getCursors( )
    {
@@ -73,6 +73,7 @@ final  class repositorygetsessionlogsorderby__default extends DataStoreHelperBas
                ((String[]) buf[29])[0] = rslt.getLongVarchar(30);
                ((String[]) buf[30])[0] = rslt.getVarchar(31);
                ((String[]) buf[31])[0] = rslt.getLongVarchar(32);
+               ((String[]) buf[32])[0] = rslt.getVarchar(33);
                return;
             case 4 :
                ((String[]) buf[0])[0] = rslt.getString(1, 40);

@@ -262,6 +262,10 @@ class WebHostTest
       assertEquals("rest", session.getAuthenticationTypeName().trim());
       assertEquals(carol.getGUID().trim(), session.getUser().getExternalId().trim(), text(errors));
       assertEquals("carol@example.com", session.getUser().getName().trim());
+      // The session keeps the remote's access token as its external token and has no parent.
+      GAMSessionLog log = new GAMSessionLog(clientContext).GetByToken(session.getToken(), errors);
+      assertFalse(log.getExternalToken().trim().isEmpty(), text(errors));
+      assertEquals("", log.getParentToken().trim());
    }
 
    /** A GAM remote REST type "rest" whose server is the given repository here, logging in with the remote type named. */
