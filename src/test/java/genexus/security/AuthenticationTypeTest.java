@@ -100,4 +100,25 @@ class AuthenticationTypeTest
       loaded.Load("ws");
       assertEquals("[es Servicio web]", loaded.getDescriptions().stream().map(d -> d.getLanguage().trim() + " " + d.getText().trim()).toList().toString());
    }
+
+   @Test
+   void clonesATypeUnderACopyName( )
+   {
+      GAMAuthenticationTypeWebService type = new GAMAuthenticationTypeWebService(context);
+      type.setName("service");
+      type.getWebService().setName("LoginService");
+      type.Save();
+      assertTrue(type.Success(), RepositoryTest.text(type.GetErrors()));
+      genexus.security.api.SdtAuthenticationType bc = new genexus.security.api.SdtAuthenticationType(-1, context);
+      bc.setgxTv_SdtAuthenticationType_Repid(new GAMRepository(context).GetId());
+      bc.setgxTv_SdtAuthenticationType_Auttypename("service");
+      boolean[] ok = {false};
+      new genexus.security.api.authenticationtypebc(-1, context).execute(new genexus.security.api.SdtAuthenticationType[] {bc}, new String[] {"Clone"}, new com.genexus.GXBaseCollection[] {new com.genexus.GXBaseCollection<>()}, ok);
+      assertTrue(ok[0]);
+      GAMAuthenticationTypeWebService copy = new GAMAuthenticationTypeWebService(context);
+      copy.Load("copy of service");
+      assertTrue(copy.Success(), RepositoryTest.text(copy.GetErrors()));
+      assertEquals("LoginService", copy.getWebService().getName().trim());
+   }
+
 }

@@ -105,9 +105,9 @@ public final  class authenticationtypebc extends GXProcedure
          new authenticationtypeloader(remoteHandle, context).execute( AV8AuthenticationTypeBC.getgxTv_SdtAuthenticationType_Repid(), AV8AuthenticationTypeBC.getgxTv_SdtAuthenticationType_Auttypename(), AV17GXLvl18);
          AV12Loader = AV17GXLvl18[0];
          AV8AuthenticationTypeBC = AV12Loader;
-         // Clearing Auttypename lets Save store the loaded data under a new key instead of
-         // overwriting the source row.
-         AV8AuthenticationTypeBC.setgxTv_SdtAuthenticationType_Auttypename( "");
+         // The copy is named "copy of <name>" (lower case, as the API keeps names), so Save stores
+         // the loaded data under a new key instead of overwriting the source row.
+         AV8AuthenticationTypeBC.setgxTv_SdtAuthenticationType_Auttypename( GXutil.lower( GXutil.format( httpContext.getMessage( "Copy of %1", ""), AV8AuthenticationTypeBC.getgxTv_SdtAuthenticationType_Auttypename(), "", "", "", "", "", "", "", "")));
          AV8AuthenticationTypeBC.Save();
          AV11ReturnValue = AV8AuthenticationTypeBC.Success();
          AV10Messages = AV8AuthenticationTypeBC.GetMessages();
