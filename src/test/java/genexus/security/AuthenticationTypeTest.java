@@ -121,4 +121,16 @@ class AuthenticationTypeTest
       assertEquals("LoginService", copy.getWebService().getName().trim());
    }
 
+   @Test
+   void givesTheCodesOfTheTwoFactorChecksOfARemoteRestType( )
+   {
+      GAMAuthenticationTypeGAMRemoteRest rest = new GAMAuthenticationTypeGAMRemoteRest(context);
+      rest.setName("remote");
+      rest.getGAMRemoteRest().setRemoteServerURL("http://localhost:8080");
+      rest.getTwoFactorAuthentication().setEnable(true);
+      rest.getTwoFactorAuthentication().setFirstAuthenticationFactorExpiration(10);
+      rest.Save();
+      assertEquals("[503, 504]", rest.GetErrors().stream().map(GAMError::getCode).sorted().toList().toString());
+   }
+
 }

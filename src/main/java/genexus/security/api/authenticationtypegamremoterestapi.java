@@ -145,6 +145,7 @@ public final  class authenticationtypegamremoterestapi extends GXProcedure
             if ( ( GXutil.strcmp("", AV10AuthenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteRestSDT_Twofactorauthentication().getgxTv_SdtTwoFactorAuthenticationSDT_Authenticationtypename()) == 0 ) )
             {
                AV13Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
+               AV13Error.setgxTv_SdtErrorSDT_Code( 503L );
                AV13Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV13Error.getgxTv_SdtErrorSDT_Code()) );
                AV14Errors.add(AV13Error, 0);
             }
@@ -153,6 +154,7 @@ public final  class authenticationtypegamremoterestapi extends GXProcedure
             if ( ( AV10AuthenticationTypeGAMRemote.getgxTv_SdtAuthenticationTypeGAMRemoteRestSDT_Twofactorauthentication().getgxTv_SdtTwoFactorAuthenticationSDT_Firstauthenticationfactorexpiration() < 30 ) )
             {
                AV13Error = (SdtErrorSDT)new SdtErrorSDT(remoteHandle, context);
+               AV13Error.setgxTv_SdtErrorSDT_Code( 504L );
                AV13Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV13Error.getgxTv_SdtErrorSDT_Code()) );
                AV14Errors.add(AV13Error, 0);
             }
