@@ -133,4 +133,33 @@ class AuthenticationTypeTest
       assertEquals("[503, 504]", rest.GetErrors().stream().map(GAMError::getCode).sorted().toList().toString());
    }
 
+   @Test
+   void filtersTypesByTwoFactorAuthentication( )
+   {
+      GAMAuthenticationTypeOTP otp = new GAMAuthenticationTypeOTP(context);
+      otp.setName("tfotp");
+      otp.setIsEnable(true);
+      otp.getOTP().setGenerationType("totp");
+      otp.Save();
+      assertTrue(otp.Success(), RepositoryTest.text(otp.GetErrors()));
+      for (String name : new String[] {"tfon", "tfoff"})
+      {
+         GAMAuthenticationTypeWebService type = new GAMAuthenticationTypeWebService(context);
+         type.setName(name);
+         type.getTwoFactorAuthentication().setEnable(name.equals("tfon"));
+         type.getTwoFactorAuthentication().setAuthenticationTypeName("tfotp");
+         type.getTwoFactorAuthentication().setFirstAuthenticationFactorExpiration(300);
+         type.Save();
+         assertTrue(type.Success(), RepositoryTest.text(type.GetErrors()));
+      }
+      for (String filter : new String[] {"T", "F"})
+      {
+         GAMAuthenticationTypeFilter twoFactor = new GAMAuthenticationTypeFilter();
+         twoFactor.setName("tfo");
+         twoFactor.setTwoFactorAuthenticationEnable(filter);
+         Vector<GAMError> errors = new Vector<>();
+         Vector<GAMAuthenticationType> types = new GAMRepository(context).GetAuthenticationTypes(twoFactor, errors);
+         assertEquals(filter.equals("T") ? "[tfon]" : "[tfoff]", types.stream().map(t -> t.getName().trim()).toList().toString(), RepositoryTest.text(errors));
+      }
+   }
 }

@@ -243,6 +243,9 @@ public final  class getallauthenticationtypes extends GXProcedure
             {
                A341AutTypePropId = P005A4_A341AutTypePropId[0];
                A752AutTypePropToken = P005A4_A752AutTypePropToken[0];
+               AV19Property.setgxTv_SdtPropertySDT_Id( A341AutTypePropId );
+               AV19Property.setgxTv_SdtPropertySDT_Token( A752AutTypePropToken );
+               AV19Property.setgxTv_SdtPropertySDT_Value( P005A4_A1045AutTypePropValue[0] );
                if ( (GXutil.strcmp(AV16AuthenticationTypeFilter.getgxTv_SdtAuthenticationTypeFilterSDT_Twofactorauthenticationenable(), "A") != 0) && ( GXutil.strcmp(AV19Property.getgxTv_SdtPropertySDT_Id(), "TwoFactorAuthentication") == 0 ) && ( GXutil.strcmp(AV19Property.getgxTv_SdtPropertySDT_Token(), "Enable") == 0 ) )
                {
                   // Values of "1" or "true" in any case, after trimming, count as enabled. Any
@@ -373,6 +376,7 @@ public final  class getallauthenticationtypes extends GXProcedure
       P005A4_A344AutTypeName = new String[] {""} ;
       P005A4_A341AutTypePropId = new String[] {""} ;
       P005A4_A752AutTypePropToken = new String[] {""} ;
+      P005A4_A1045AutTypePropValue = new String[] {""} ;
       A341AutTypePropId = "";
       A752AutTypePropToken = "";
       AV19Property = new SdtPropertySDT(remoteHandle, context);
@@ -388,7 +392,7 @@ public final  class getallauthenticationtypes extends GXProcedure
             P005A3_A1RepId, P005A3_A344AutTypeName, P005A3_A749AutTypeLngId, P005A3_A750AutTypeNameLng, P005A3_n750AutTypeNameLng, P005A3_A751AutTypeDscLng, P005A3_n751AutTypeDscLng
             }
             , new Object[] {
-            P005A4_A1RepId, P005A4_A344AutTypeName, P005A4_A341AutTypePropId, P005A4_A752AutTypePropToken
+            P005A4_A1RepId, P005A4_A344AutTypeName, P005A4_A341AutTypePropId, P005A4_A752AutTypePropToken, P005A4_A1045AutTypePropValue
             }
          }
       );
@@ -462,5 +466,6 @@ public final  class getallauthenticationtypes extends GXProcedure
    private String[] P005A4_A344AutTypeName ;
    private String[] P005A4_A341AutTypePropId ;
    private String[] P005A4_A752AutTypePropToken ;
+   private String[] P005A4_A1045AutTypePropValue ;
    private SdtPropertySDT AV19Property ;
 }

@@ -29,7 +29,7 @@ final  class getallauthenticationtypes__default extends DataStoreHelperBase impl
       return new Cursor[] {
           new ForEachCursor("P005A2", "SELECT AutTypeName, RepId, AutTypeIsEna, AutTypeType, AutTypeDsc, AutTypeFunc, AutTypeCreDate, AutTypeCreUser, AutTypeUpdDate, AutTypeUpdUser FROM AuthenticationType WHERE (RepId = ?) ORDER BY RepId, AutTypeName ", false, GX_NOMASK, false, this, 100, 0, false )
          ,new ForEachCursor("P005A3", "SELECT RepId, AutTypeName, AutTypeLngId, AutTypeNameLng, AutTypeDscLng FROM AuthenticationTypeLng WHERE RepId = ? and AutTypeName = ? ORDER BY RepId, AutTypeName, AutTypeLngId ", false, GX_NOMASK, false, this, 100, 0, false )
-         ,new ForEachCursor("P005A4", "SELECT RepId, AutTypeName, AutTypePropId, AutTypePropToken FROM AuthenticationTypeProp WHERE RepId = ? and AutTypeName = ? ORDER BY RepId, AutTypeName, AutTypePropId, AutTypePropToken ", false, GX_NOMASK, false, this, 100, 0, false )
+         ,new ForEachCursor("P005A4", "SELECT RepId, AutTypeName, AutTypePropId, AutTypePropToken, AutTypePropValue FROM AuthenticationTypeProp WHERE RepId = ? and AutTypeName = ? ORDER BY RepId, AutTypeName, AutTypePropId, AutTypePropToken ", false, GX_NOMASK, false, this, 100, 0, false )
       };
    }
 
@@ -128,6 +128,7 @@ final  class getallauthenticationtypes__default extends DataStoreHelperBase impl
                ((String[]) buf[1])[0] = rslt.getVarchar(2);
                ((String[]) buf[2])[0] = rslt.getVarchar(3);
                ((String[]) buf[3])[0] = rslt.getVarchar(4);
+               ((String[]) buf[4])[0] = rslt.getLongVarchar(5);
                return;
       }
    }
