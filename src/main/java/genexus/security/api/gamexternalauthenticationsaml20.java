@@ -14,6 +14,7 @@ import java.security.KeyStore;
 import java.security.PublicKey;
 import java.security.cert.Certificate;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.util.Base64;
 import java.util.Date;
 import java.util.TimeZone;
@@ -35,7 +36,8 @@ import org.w3c.dom.NodeList;
  * ids, single sign-on endpoint, trust key store, user info attribute names). Mode 1 sends the
  * user to the identity provider with an AuthnRequest (redirect binding, RelayState = the login's
  * state); mode 3 reads the SAMLResponse posted back: a successful status, a valid signature when
- * a trust key store is set, the subject's NameID and the attributes named in the settings.
+ * a trust key store is set, a destination, validity window and audience that fit this type, the
+ * subject's NameID and the attributes named in the settings.
  */
 public final  class gamexternalauthenticationsaml20 extends GXProcedure
 {
@@ -128,7 +130,8 @@ public final  class gamexternalauthenticationsaml20 extends GXProcedure
    }
 
    /**
-    * The posted SAMLResponse: status, signature, subject and attributes.
+    * The posted SAMLResponse: status, signature, destination, validity and audience, subject and
+    * attributes.
     */
    public void S121( )
    {
@@ -165,7 +168,7 @@ public final  class gamexternalauthenticationsaml20 extends GXProcedure
          flow.addError(205, "SAML 2.0", status == null ? "" : status.getAttribute("Value"));
          return;
       }
-      if ( ! S131 (doc) )
+      if ( ! S131 (doc) || ! S141 (doc) )
       {
          return;
       }
@@ -236,6 +239,77 @@ public final  class gamexternalauthenticationsaml20 extends GXProcedure
          flow.addError(273, "SAML 2.0", e.getClass().getSimpleName() + " " + e.getMessage());
          return false;
       }
+   }
+
+   /**
+    * The response must be meant for this service provider and still be valid: a Destination or a
+    * subject confirmation Recipient names the callback of the type, each validity window given
+    * (Conditions, subject confirmation) holds now, give or take three minutes of clock skew, and
+    * each AudienceRestriction names the service provider entity id of the settings, when it has
+    * one.
+    */
+   public boolean S141( Document doc )
+   {
+      String acs = flow.callbackURL(AV8Saml.getgxTv_SdtAuthenticationSaml20SDT_Localsiteurl());
+      String sp = GXutil.trim( AV8Saml.getgxTv_SdtAuthenticationSaml20SDT_Serviceproviderentityid());
+      Instant now = Instant.now();
+      try
+      {
+         NodeList confirmations = doc.getElementsByTagNameNS(ASSERTION, "SubjectConfirmationData");
+         for ( int i = 0 ; i < confirmations.getLength() ; i++ )
+         {
+            Element c = (Element) confirmations.item(i);
+            if ( ( ! c.getAttribute("Recipient").isEmpty() && ! c.getAttribute("Recipient").equals(acs) ) || ! inWindow(c, now) )
+            {
+               flow.addError(273, "SAML 2.0", "subject confirmation");
+               return false;
+            }
+         }
+         NodeList conditions = doc.getElementsByTagNameNS(ASSERTION, "Conditions");
+         for ( int i = 0 ; i < conditions.getLength() ; i++ )
+         {
+            if ( ! inWindow((Element) conditions.item(i), now) )
+            {
+               flow.addError(273, "SAML 2.0", "conditions");
+               return false;
+            }
+         }
+      }
+      catch ( java.time.format.DateTimeParseException e )
+      {
+         flow.addError(273, "SAML 2.0", e.getMessage());
+         return false;
+      }
+      String destination = doc.getDocumentElement().getAttribute("Destination");
+      if ( ! destination.isEmpty() && ! destination.equals(acs) )
+      {
+         flow.addError(273, "SAML 2.0", "destination");
+         return false;
+      }
+      NodeList restrictions = doc.getElementsByTagNameNS(ASSERTION, "AudienceRestriction");
+      for ( int i = 0 ; i < restrictions.getLength() && GXutil.strcmp("", sp) != 0 ; i++ )
+      {
+         boolean found = false;
+         NodeList audiences = ((Element) restrictions.item(i)).getElementsByTagNameNS(ASSERTION, "Audience");
+         for ( int j = 0 ; j < audiences.getLength() ; j++ )
+         {
+            found = found || sp.equals(audiences.item(j).getTextContent().trim());
+         }
+         if ( ! found )
+         {
+            flow.addError(273, "SAML 2.0", "audience");
+            return false;
+         }
+      }
+      return true;
+   }
+
+   /** NotBefore and NotOnOrAfter of the element, where given, hold at now (3 minutes of skew). */
+   private static boolean inWindow( Element e ,
+                                    Instant now )
+   {
+      return ( e.getAttribute("NotBefore").isEmpty() || ! now.plusSeconds(180).isBefore(Instant.parse(e.getAttribute("NotBefore").trim())) )
+         && ( e.getAttribute("NotOnOrAfter").isEmpty() || now.minusSeconds(180).isBefore(Instant.parse(e.getAttribute("NotOnOrAfter").trim())) );
    }
 
    private static void markIds( Element e )

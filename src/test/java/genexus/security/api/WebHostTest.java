@@ -914,10 +914,14 @@ class WebHostTest
       }
    }
 
-   /** A SAML 2.0 identity provider on localhost: it reads the AuthnRequest and answers with a form that posts an unsigned SAMLResponse. */
+   /**
+    * A SAML 2.0 identity provider on localhost: it reads the AuthnRequest and answers with a form that posts an unsigned
+    * SAMLResponse, the first time with an assertion that expired long ago, then with one valid now.
+    */
    private static HttpServer samlProvider( ) throws Exception
    {
       HttpServer idp = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+      java.util.concurrent.atomic.AtomicInteger answers = new java.util.concurrent.atomic.AtomicInteger();
       idp.createContext("/sso", ex -> {
          String request;
          try (java.io.InputStream in = new java.util.zip.InflaterInputStream(new java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(query(ex.getRequestURI().toString(), "SAMLRequest"))), new java.util.zip.Inflater(true)))
@@ -926,9 +930,11 @@ class WebHostTest
          }
          java.util.regex.Matcher acs = java.util.regex.Pattern.compile("AssertionConsumerServiceURL=\"([^\"]*)\"").matcher(request);
          acs.find();
-         String response = "<samlp:Response xmlns:samlp=\"urn:oasis:names:tc:SAML:2.0:protocol\" xmlns:saml=\"urn:oasis:names:tc:SAML:2.0:assertion\" ID=\"_r1\" Version=\"2.0\">"
+         java.time.Instant now = answers.getAndIncrement() == 0 ? java.time.Instant.parse("2020-01-01T00:00:00Z") : java.time.Instant.now();
+         String response = "<samlp:Response xmlns:samlp=\"urn:oasis:names:tc:SAML:2.0:protocol\" xmlns:saml=\"urn:oasis:names:tc:SAML:2.0:assertion\" ID=\"_r1\" Version=\"2.0\" Destination=\"" + acs.group(1) + "\">"
             + "<samlp:Status><samlp:StatusCode Value=\"urn:oasis:names:tc:SAML:2.0:status:Success\"/></samlp:Status>"
             + "<saml:Assertion ID=\"_a1\" Version=\"2.0\"><saml:Subject><saml:NameID>saml-7</saml:NameID></saml:Subject>"
+            + "<saml:Conditions NotBefore=\"" + now.minusSeconds(60) + "\" NotOnOrAfter=\"" + now.plusSeconds(300) + "\"><saml:AudienceRestriction><saml:Audience>sp9</saml:Audience></saml:AudienceRestriction></saml:Conditions>"
             + "<saml:AttributeStatement><saml:Attribute Name=\"email\"><saml:AttributeValue>saml7@example.com</saml:AttributeValue></saml:Attribute></saml:AttributeStatement>"
             + "</saml:Assertion></samlp:Response>";
          String form = "<form method=\"post\" action=\"" + acs.group(1) + "\"><input type=\"hidden\" name=\"SAMLResponse\" value=\""
@@ -940,7 +946,10 @@ class WebHostTest
       return idp;
    }
 
-   /** A SAML 2.0 login started by the library goes to the identity provider, whose posted answer logs the user in at /oauth/gam/callback. */
+   /**
+    * A SAML 2.0 login started by the library goes to the identity provider, whose posted answer logs the user in at
+    * /oauth/gam/callback, unless the assertion in it has expired.
+    */
    @Test
    void saml20LoginThroughTheIdentityProvider( ) throws Exception
    {
@@ -969,30 +978,35 @@ class WebHostTest
          Vector<GAMError> errors = new Vector<>();
          GAMLoginAdditionalParameters parameters = new GAMLoginAdditionalParameters();
          parameters.setAuthenticationTypeName("saml");
-         new GAMRepository(context).Login("", "", parameters, errors);
-         assertEquals(0, errors.size(), text(errors));
-         String sso = context.getHttpContext().wjLoc;
-         assertTrue(sso.contains("/sso?SAMLRequest="), sso);
-         HttpClient browser = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
-         String form = browser.send(HttpRequest.newBuilder(URI.create(sso)).build(), HttpResponse.BodyHandlers.ofString()).body();
-         java.util.regex.Matcher field = java.util.regex.Pattern.compile("action=\"([^\"]*)\"|name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(form);
-         String action = "";
-         StringBuilder post = new StringBuilder();
-         while (field.find())
+         for (int answer = 0; answer < 2; answer++)
          {
-            if (field.group(1) != null)
+            errors.clear();
+            new GAMRepository(context).Login("", "", parameters, errors);
+            assertEquals(0, errors.size(), text(errors));
+            String sso = context.getHttpContext().wjLoc;
+            assertTrue(sso.contains("/sso?SAMLRequest="), sso);
+            HttpClient browser = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+            String form = browser.send(HttpRequest.newBuilder(URI.create(sso)).build(), HttpResponse.BodyHandlers.ofString()).body();
+            java.util.regex.Matcher field = java.util.regex.Pattern.compile("action=\"([^\"]*)\"|name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(form);
+            String action = "";
+            StringBuilder post = new StringBuilder();
+            while (field.find())
             {
-               action = field.group(1);
+               if (field.group(1) != null)
+               {
+                  action = field.group(1);
+               }
+               else
+               {
+                  post.append(post.length() == 0 ? "" : "&").append(field.group(2)).append('=').append(java.net.URLEncoder.encode(field.group(3), StandardCharsets.UTF_8));
+               }
             }
-            else
-            {
-               post.append(post.length() == 0 ? "" : "&").append(field.group(2)).append('=').append(java.net.URLEncoder.encode(field.group(3), StandardCharsets.UTF_8));
-            }
+            assertEquals(base + "/oauth/gam/callback", action);
+            HttpResponse<String> done = browser.send(HttpRequest.newBuilder(URI.create(action)).header("Content-Type", "application/x-www-form-urlencoded")
+               .POST(HttpRequest.BodyPublishers.ofString(post.toString())).build(), HttpResponse.BodyHandlers.ofString());
+            assertEquals(302, done.statusCode(), done.body());
+            assertEquals(answer == 0 ? "" : "saml-7", new GAMRepository(context).GetUserByLogin("saml", "saml7@example.com", errors).getExternalId().trim());
          }
-         assertEquals(base + "/oauth/gam/callback", action);
-         HttpResponse<String> done = browser.send(HttpRequest.newBuilder(URI.create(action)).header("Content-Type", "application/x-www-form-urlencoded")
-            .POST(HttpRequest.BodyPublishers.ofString(post.toString())).build(), HttpResponse.BodyHandlers.ofString());
-         assertEquals(302, done.statusCode(), done.body());
 
          GAMUser user = new GAMRepository(context).GetUserByLogin("saml", "saml7@example.com", errors);
          assertEquals("saml-7", user.getExternalId().trim(), text(errors));
